@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
+public final class KeyFormatProto extends GeneratedMessageLite {
+   public static final int KEY_SIZE_FIELD_NUMBER = 2;
+   private static volatile MessageParser PARSER = null;
+   public static final int VERSION_FIELD_NUMBER = 3;
+   private static final KeyFormatProto DEFAULT_INSTANCE;
+   private int keySize_;
+   private int version_;
+
+   static {
+      KeyFormatProto defaultInstance = new KeyFormatProto();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(KeyFormatProto.class, defaultInstance);
+   }
+
+   public static KeyFormatProto parseFrom(ProtoBytes data, ExtensionLookup extensionLookup) {
+      return (KeyFormatProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionLookup);
+   }
+
+   public static void setKeySize(KeyFormatProto message, int keySize) {
+      message.keySize_ = keySize;
+   }
+
+   public static KeyFormatProtoBuilder newBuilder() {
+      return (KeyFormatProtoBuilder)DEFAULT_INSTANCE.h();
+   }
+
+   // Dispatches the generated-message operations by their ordinal.
+   @Override
+   public final Object i(int method) {
+      switch(EnumSwitchSupport.ordinal(method)) {
+      case 0:
+         return (byte)1;
+      case 2:
+         Object[] fieldNames = new Object[]{"keySize_", "version_"};
+         KeyFormatProto defaultInstance = DEFAULT_INSTANCE;
+         return new MessageSchemaInfo(defaultInstance, "", fieldNames);
+      case 3:
+         return new KeyFormatProto();
+      case 4:
+         return new KeyFormatProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         MessageParser parser = PARSER;
+         if (parser == null) {
+            synchronized(KeyFormatProto.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultInstanceParser();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw null;
+      }
+   }
+
+   public final int getKeySize() {
+      return this.keySize_;
+   }
+
+   public final int getVersion() {
+      return this.version_;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class MainDispatcherLoader {
+   public static final DelayProvider mainDispatcher;
+
+   static {
+      int processorCount = CoroutineSystemProps.processorCount;
+      String property = null;
+
+      try {
+         property = System.getProperty("kotlinx.coroutines.main.delay");
+      } catch (SecurityException e) {
+      }
+
+      DelayProvider delay;
+      // The main dispatcher is used only when the system property opts in.
+      if (property != null ? !Boolean.parseBoolean(property) : true) {
+         delay = DefaultDelayExecutor.INSTANCE;
+      } else {
+         kotlinx.coroutines.scheduling.b defaultScheduler = DispatcherRegistry.defaultScheduler;
+         MainDispatcher main = MainDispatcherHolder.dispatcher;
+         delay = main;
+         MainDispatcher immediate = main.immediate;
+         if (delay == null) {
+            delay = DefaultDelayExecutor.INSTANCE;
+         }
+      }
+
+      mainDispatcher = delay;
+   }
+}

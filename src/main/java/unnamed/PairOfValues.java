@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PairOfValues {
+   public final x92Value first;
+   public final x92Value second;
+
+   public PairOfValues(x92Value first, x92Value second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other != null && this.getClass() == other.getClass()) {
+         PairOfValues pair = (PairOfValues)other;
+         return !this.first.equals(pair.first) ? false : this.second.equals(pair.second);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int firstHash = this.first.hashCode();
+      return this.second.hashCode() + firstHash * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("[");
+      x92Value first = this.first;
+      StringBuilder withFirst = builder.append(first);
+      x92Value second = this.second;
+      return TextUtil.appendAndBuild(withFirst, first.equals(second) ? "" : ", " + second, "]");
+   }
+}

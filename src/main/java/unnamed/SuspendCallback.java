@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes one argument plus a continuation and returns an untyped result.
+ */
+public interface SuspendCallback {
+    Object invoke(Object obj, dramerex.CoroutineContinuation continuation);
+}
