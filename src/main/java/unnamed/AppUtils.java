@@ -354,8 +354,8 @@ public abstract class AppUtils {
     public static void setPoolSize(ThreadPoolExecutor executor, int poolSize,
                                    dramerex.ey0 flagSource) {
         // Keep-alive time comes from the flag source and defaults to 10 seconds.
-        long defaultKeepAlive = AppExecutors.toTimeSpan(10, TimeSpanUnit.SECONDS);
-        executor.setKeepAliveTime(TimeSpan.toMillis(((TimeSpan) flagSource.a(
+        long defaultKeepAlive = AppExecutors.toDuration(10, TimeUnitKind.SECONDS);
+        executor.setKeepAliveTime(DurationOps.inWholeMilliseconds(((TimeSpan) flagSource.a(
                         "gad:thread_keep_alive_time", new TimeSpan(defaultKeepAlive),
                         dramerex.as.a$6))
                         .rawValue),
@@ -620,7 +620,7 @@ public abstract class AppUtils {
         }
         int sampleRateHz = parseSampleRate(bitReader);
         int channelConfiguration = bitReader.readBits(4);
-        String codecs = StringFormat.prefixed(audioObjectType, "mp4a.40.");
+        String codecs = StringFormat.format(audioObjectType, "mp4a.40.");
         // For types 5 and 29, a second sample rate and the underlying object type follow. The
         // sample rate from this second read replaces the first.
         if (audioObjectType == 5 || audioObjectType == 29) {
@@ -910,18 +910,18 @@ public abstract class AppUtils {
         }
         // Database writes must not run on the main thread.
         if(Looper.myLooper() == Looper.getMainLooper()) {
-            AppExecutors.diskIo().execute(new TaskRunnable(24, item));
+            AppExecutors.diskIO().execute(new TaskRunnable(24, item));
             return;
         }
         getWordDb().wordDao().insertWord(toWordEntity(item));
     }
 
     /**
-     * Built lazily on first use from AppExecutors.appContext, which must already be set by then.
+     * Built lazily on first use from AppExecutors.context, which must already be set by then.
      */
     public static WordDb getWordDb() {
         if (wordDb == null) {
-            wordDb = (WordDb) LessonCounts.databaseBuilder(AppExecutors.appContext,
+            wordDb = (WordDb) Room.databaseBuilder(AppExecutors.context,
                     WordDb.class, "word_db").build();
         }
         return wordDb;
@@ -979,7 +979,7 @@ public abstract class AppUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static final void handleCoroutineException(TaskContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (CoroutineErrorHandler handler : (Collection<CoroutineErrorHandler>) ErrorHandlerRegistry.handlers) {
             try {
                 handler.handleException(context, exception);
@@ -1012,6 +1012,9 @@ public abstract class AppUtils {
     }
 
     public static final IntPool INT_POOL = new IntPool(24);
+
+    /** The ads dependency graph's binding read by ServiceGraph; it has nothing to provide. */
+    public static final InstanceSource wordFactory = () -> null;
 
     public abstract int encode(final String str, final byte[] arr, int offset, int length);
 

@@ -484,7 +484,7 @@ public abstract class AppUtils2 implements InputDecoder
             return delayScheduler;
         }
 
-        return DefaultDelayHolder.delay;
+        return MainDispatcherLoader.mainDispatcher;
     }
 
     public static String getVersionName(Context context) {
@@ -582,8 +582,8 @@ public abstract class AppUtils2 implements InputDecoder
         }
     }
 
-    public  static int cachedCount = -1;
-    public  static int cachedIndex = -1;
+    public  static int cachedVersionCode = -1;
+    public  static int cachedDebuggable = -1;
     public  static String cachedDescription;
     /**
      * The order is the order of preference; the first installed provider is returned, or null if
@@ -653,7 +653,7 @@ public abstract class AppUtils2 implements InputDecoder
     }
 
     public static boolean isNetworkConnected() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) AppExecutors.appContext.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) AppExecutors.context.getSystemService("connectivity");
         NetworkInfo activeNetworkInfo;
         if (connectivityManager != null) {
             activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

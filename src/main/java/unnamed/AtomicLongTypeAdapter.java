@@ -35,17 +35,17 @@ public final class AtomicLongTypeAdapter extends BaseTypeAdapter {
                 break;
             default:
                 AtomicLongArray array = (AtomicLongArray) value;
-                out.c();
+                out.beginArray();
                 for (int i = 0, length = array.length(); i < length; i++) {
                     delegate.write(out, array.get(i));
                 }
-                out.m();
+                out.endArray();
                 break;
         }
     }
 
     @Override
-    public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, JsonReadException {
+    public final Object read(JsonReader in) throws IOException {
         switch (kind) {
             case 0:
                 // longValue drops any fractional part of the number read.
@@ -54,11 +54,11 @@ public final class AtomicLongTypeAdapter extends BaseTypeAdapter {
                 // Values are collected in a list first because the count is only known at the end.
                 // An empty JSON array gives a zero-length AtomicLongArray.
                 List<Long> list = new ArrayList<Long>();
-                in.a();
-                while (in.G()) {
+                in.beginArray();
+                while (in.hasNext()) {
                     list.add(((Number) delegate.read(in)).longValue());
                 }
-                in.m();
+                in.endArray();
                 int size = list.size();
                 AtomicLongArray array = new AtomicLongArray(size);
                 for (int i = 0; i < size; i++) {

@@ -85,7 +85,7 @@ public class BookWordFragment extends BaseFragment {
     }
 
     @Override
-    public final void updateArguments(int bookNum, int lessonNum, int materialIndex) {
+    public final void onLessonChanged(int bookNum, int lessonNum, int materialIndex) {
         this.bookNum = bookNum;
         this.materialIndex = materialIndex;
 
@@ -115,7 +115,7 @@ public class BookWordFragment extends BaseFragment {
                 AudioPlayerHolder.player = null;
             }
         } catch (Exception e) {
-            js1.logEvent("audio_release_error", null);
+            Analytics.logEvent("audio_release_error", null);
         }
 
         this.destroyed = true;
@@ -130,7 +130,7 @@ public class BookWordFragment extends BaseFragment {
         int materialIndex = this.materialIndex;
         int bookNum = this.bookNum;
         if (materialIndex == -1) {
-            List lessons = LessonRepository.getLessons(bookNum);
+            List lessons = LessonWords.getLessons(bookNum);
             if (lessons != null) {
                 ArrayList lessonList = (ArrayList) lessons;
                 int lessonSize = lessonList.size();
@@ -144,20 +144,20 @@ public class BookWordFragment extends BaseFragment {
                     List list = (List) lessonList.get(i);
                     int listSize = list.size();
                     for (int j = 0; j < listSize; j++) {
-                        ((WordModel) list.get(j)).selected = false;
+                        ((WordItem) list.get(j)).selected = false;
                         mutableList.add((WordRow) list.get(j));
                     }
                 }
             }
         } else {
-            ArrayList lessonList = (ArrayList) LessonRepository.getLessons(bookNum);
+            ArrayList lessonList = (ArrayList) LessonWords.getLessons(bookNum);
             // An index past the last lesson gives no rows rather than failing.
             List lesson = lessonList != null && materialIndex < lessonList.size() ? (List) lessonList.get(materialIndex) : null;
             if (lesson != null) {
                 int lessonSize = lesson.size();
                 // Selection flags are reset on every load, so earlier choices never carry over.
                 for (int i = 0; i < lessonSize; i++) {
-                    ((WordModel) lesson.get(i)).selected = false;
+                    ((WordItem) lesson.get(i)).selected = false;
                     mutableList.add((WordRow) lesson.get(i));
                 }
             }

@@ -59,15 +59,15 @@ public abstract class GeneralUtils {
     public static final String[] englishTitles;
     public static final String[] translatedTitles;
 
-    public abstract boolean compareEvents(EventContext context, Event a, Event b);
+    public abstract boolean compareEvents(FutureState context, WaiterNode a, WaiterNode b);
 
-    public abstract void handleThreadEvent(Event event, Thread thread);
+    public abstract void handleThreadEvent(WaiterNode event, Thread thread);
 
-    public abstract void handleEvent(Event a, Event b);
+    public abstract void handleEvent(WaiterNode a, WaiterNode b);
 
-    public abstract boolean compareValues(EventContext context, Value a, Value b);
+    public abstract boolean compareValues(FutureState context, ListenerNode a, ListenerNode b);
 
-    public abstract boolean compareObjects(EventContext context, Object a, Object b);
+    public abstract boolean compareObjects(FutureState context, Object a, Object b);
 
     public abstract int readBytes(byte[] buffer, int offset, int start);
 
@@ -578,7 +578,7 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * Uses the context's CoroutineExceptionHandler when there is one, and AppUtils.handleUncaught
+     * Uses the context's CoroutineExceptionHandler when there is one, and AppUtils.handleCoroutineException
      * when there is none. If the handler throws something else, that failure is wrapped with the
      * original added as suppressed. If it rethrows the same exception, that exception is passed on
      * as is.
@@ -593,15 +593,15 @@ public abstract class GeneralUtils {
         } catch (Throwable failure) {
             if (exception != failure) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", failure);
-                AppUtils.addSuppressed(wrapped, exception);
+                AppUtils.addSuppressedCompat(wrapped, exception);
                 exception = wrapped;
             }
 
-            AppUtils.handleUncaught(context, exception);
+            AppUtils.handleCoroutineException(context, exception);
             return;
         }
 
-        AppUtils.handleUncaught(context, exception);
+        AppUtils.handleCoroutineException(context, exception);
     }
 
     /**

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class KeyFormatProto extends GeneratedMessageLite {
    public static final int KEY_SIZE_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER = null;
+   private static volatile Parser PARSER = null;
    public static final int VERSION_FIELD_NUMBER = 3;
    private static final KeyFormatProto DEFAULT_INSTANCE;
    private int keySize_;
@@ -16,7 +20,7 @@ public final class KeyFormatProto extends GeneratedMessageLite {
       GeneratedMessageLite.registerDefaultInstance(KeyFormatProto.class, defaultInstance);
    }
 
-   public static KeyFormatProto parseFrom(ProtoBytes data, ExtensionLookup extensionLookup) {
+   public static KeyFormatProto parseFrom(ByteString data, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
       return (KeyFormatProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionLookup);
    }
 
@@ -25,19 +29,19 @@ public final class KeyFormatProto extends GeneratedMessageLite {
    }
 
    public static KeyFormatProtoBuilder newBuilder() {
-      return (KeyFormatProtoBuilder)DEFAULT_INSTANCE.h();
+      return (KeyFormatProtoBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    // Dispatches the generated-message operations by their ordinal.
    @Override
-   public final Object i(int method) {
-      switch(EnumSwitchSupport.ordinal(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 2:
          Object[] fieldNames = new Object[]{"keySize_", "version_"};
          KeyFormatProto defaultInstance = DEFAULT_INSTANCE;
-         return new MessageSchemaInfo(defaultInstance, "", fieldNames);
+         return newMessageInfo(defaultInstance, "", fieldNames);
       case 3:
          return new KeyFormatProto();
       case 4:
@@ -45,12 +49,12 @@ public final class KeyFormatProto extends GeneratedMessageLite {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(KeyFormatProto.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceParser();
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

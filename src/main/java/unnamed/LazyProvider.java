@@ -24,7 +24,7 @@ public final class LazyProvider implements Provider2 {
 
          return instance;
       default:
-         return ((ValueHolder)this.source).value;
+         return ((PlaybackController)this.source).released;
       }
    }
 }

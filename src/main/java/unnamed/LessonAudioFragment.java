@@ -74,6 +74,15 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
      */
     public int languageMode = 0;
     public boolean loopPending = false;
+    /**
+     * Set when the next lesson of the book started playing while the screen was in the
+     * background: pendingLessons (with lessonNum and materialIndex) is shown when it comes back.
+     */
+    public boolean pendingLoad;
+    public ArrayList<SentenceDto> pendingLessons;
+    /** The book and the list row of the last touched sentence, for the word lookup. */
+    public int lookupLevel;
+    public int itemPosition;
 
     @Override
     public final View onCreateView(ViewGroup container) {
@@ -141,7 +150,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
         view.findViewById(R.id.timer_layout).setOnClickListener(this);
 
         // Restore timer display if timer is running
-        if (PlaybackManager.getInstance().activeTimer != null) {
+        if (PlaybackManager.getInstance().timer != null) {
             // Null text highlights only the icon. The remaining-time label stays hidden until text
             // is supplied.
             updateTimerDisplay(null, true);
@@ -171,7 +180,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
             boolean startPlaying;
             // Auto-play is off when the activity opts out. Otherwise the stored preference
             // decides, with on as the default, and a read failure keeps that default.
-            if (!activity.noAutoPlay) {
+            if (!activity.playOnResume) {
                 SharedPreferences prefs = GeneralUtils.getPreferences("new_concept_file");
                 boolean autoPlay = true;
                 try {
@@ -258,12 +267,12 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
             if (service != null) {
                 // The service is made foreground if it is not already, so stopForeground(1) always
                 // has a foreground state and notification to remove.
-                if (!service.inForeground) {
-                    service.startAsForeground(1001, service.buildNotification());
+                if (!service.foregroundStarted) {
+                    service.startForegroundNotification(1001, service.createNotification());
                 }
                 AudioService boundService = pm.service;
                 boundService.stopForeground(1);
-                boundService.inForeground = false;
+                boundService.foregroundStarted = false;
             }
             // Both stop and unbind are needed: a service that was both started and bound keeps
             // running until it is stopped and no binding remains.
@@ -312,11 +321,11 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
         // materialIndex indexes the book's count table, so an index outside that table throws
         // instead of returning empty.
         if (bookNum == 1) {
-            lessonCount = LessonCounts.book1LessonCounts[materialIndex];
+            lessonCount = BookLessonCounts.book1LessonCounts[materialIndex];
         } else if (bookNum == 2) {
-            lessonCount = AppUtils.book2LessonCounts[materialIndex];
+            lessonCount = AppUtils.CODE_LENGTHS[materialIndex];
         } else if (bookNum == 3) {
-            lessonCount = GeneralUtils.book3LessonCounts[materialIndex];
+            lessonCount = GeneralUtils.CODES[materialIndex];
         } else if (bookNum == 4) {
             lessonCount = BookLessonCounts.book4LessonCounts[materialIndex];
         }
@@ -327,18 +336,18 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
         // For lesson n the file number is n² + 7n − 3. Lesson 1 of book 1 reads
         // "book_1/lrc/book1_l5.txt"; lesson 2 reads "book1_l15.txt".
         String lrcPath = "book_" + bookNum + "/lrc/book" + bookNum + "_l" + ((lessonNum * lessonNum) + (lessonNum * 7) - 3) + ".txt";
-        if (AppUtils2.isMockMode()) {
+        if (AppUtils2.isFlagEnabled()) {
             lrcPath = "lrc_mock/book4_l5.txt";
         }
 
-        String content = AudioPlayerHolder.readAssetText(activity, lrcPath);
+        String content = AudioPlayerHolder.readAsset(activity, lrcPath);
         if (TextUtils.isEmpty(content)) {
             return list;
         }
 
-        if (!AppUtils2.isMockMode()) {
-            // decode gets the same n² + 7n − 3 value; mock files are parsed as they are.
-            content = AppUtils2.decode((lessonNum * lessonNum) + (lessonNum * 7) - 3, content);
+        if (!AppUtils2.isFlagEnabled()) {
+            // decrypt gets the same n² + 7n − 3 value; mock files are parsed as they are.
+            content = AppUtils2.decrypt((lessonNum * lessonNum) + (lessonNum * 7) - 3, content);
         }
 
         try {
@@ -358,7 +367,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
                 sentenceDto.title = item.optString("title");
                 sentenceDto.translation = item.optString("subTitle");
 
-                if (AppUtils2.isMockMode()) {
+                if (AppUtils2.isFlagEnabled()) {
                     // Mock mode alternates two fixed clips: even entries use 1.mp3, odd entries
                     // use 2.mp3.
                     String mockAudioPath = i % 2 == 0 ? "audio_mock/book4_l1/1.mp3" : "audio_mock/book4_l1/2.mp3";
@@ -466,7 +475,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
             if (reviewFragment != null) {
                 reviewFragment.onLessonChanged(mainActivity.bookNum, newNum, newMaterial);
             }
-            LessonVideoFragment videoFragment = mainActivity.pagerAdapter.getVideoFragment();
+            LessonVideoFragment videoFragment = mainActivity.pagerAdapter.getMaterialFragment();
             if (videoFragment != null) {
                 videoFragment.onLessonChanged(mainActivity.bookNum, newNum, newMaterial);
             }
@@ -538,7 +547,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         // Rapid repeat taps are dropped before any branch runs.
-        if (AppUtils.isFastClick()) {
+        if (AppUtils.isThrottled()) {
             return;
         }
         int id = view.getId();

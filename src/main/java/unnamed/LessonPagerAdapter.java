@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +43,7 @@ public final class LessonPagerAdapter extends PagerAdapter {
                 transaction.g((Fragment) managerFragments.get(i));
             }
         }
-        transaction.d(false);
+        transaction.commitTransaction(false);
         fragments.clear();
     }
 
@@ -132,6 +133,30 @@ public final class LessonPagerAdapter extends PagerAdapter {
         if (container.getId() == View.NO_ID) {
             throw new IllegalStateException((new StringBuilder()).append("ViewPager with adapter ").append(this).append(" requires a view id").toString());
         }
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (curTransaction == null)
+            curTransaction = new BackStackRecord(fragmentManager);
+        Fragment fragment = (Fragment) fragments.get(position);
+        // A page a() detached is attached again; a new one is added into the pager (operation 1).
+        if (fragment.mFragmentManager != null) {
+            curTransaction.addOp(new Op(7, fragment));
+        } else {
+            curTransaction.addOperation(container.getId(), fragment, null, 1);
+        }
+        return fragment;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).view == view;
     }
 
     public LessonVideoFragment getMaterialFragment() {

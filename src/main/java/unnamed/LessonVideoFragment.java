@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class LessonVideoFragment extends BaseFragment implements PlayToggleCallback, View.OnClickListener {
 
     public FrameLayout portraitContainer;
-    public PlayerWrapper playerWrapper;
+    public VideoPlayer playerWrapper;
     public int bookNum,lessonNum;
     public RecyclerView titleRecyclerView;
     public AudioItemAdapter videoListAdapter;
@@ -97,7 +97,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         youtubePlayerView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(3, this));
         playSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         if (videoListAdapter != null) {
-            videoListAdapter.refresh();
+            videoListAdapter.notifyDataSetChanged();
         }
         lifecycle.bind(youtubePlayerView);
         PlayerOptionsBuilder builder = new PlayerOptionsBuilder(getContext());
@@ -118,8 +118,8 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
             // automatic initialization is on, the list stays empty.
             youtubePlayerView.b.b(new PlayerReadyListener(this,0), false, config, null);
             videoListAdapter.items = buildVideoList();
-            videoListAdapter.refresh();
-            AudioPlayerHolder.logInfo("live video, video fragment view created ---");
+            videoListAdapter.notifyDataSetChanged();
+            AudioPlayerHolder.log("live video, video fragment view created ---");
             return;
         }
         StateChecks.fail("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
@@ -139,7 +139,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
      * fields set here.
      */
     @Override
-    public void setLessonPosition(int bookNum, int lessonNum, int materialIndex) {
+    public void onLessonChanged(int bookNum, int lessonNum, int materialIndex) {
         this.bookNum = bookNum;
         this.lessonNum = lessonNum;
         if (arguments != null) {
@@ -150,7 +150,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         if (view != null) {
             if (videoListAdapter != null) {
                 videoListAdapter.items = buildVideoList();
-                videoListAdapter.refresh();
+                videoListAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -171,7 +171,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         // With the flag on, a fixed mock file is read and used as raw text. The decrypted result,
         // keyed by lesson number, is computed but discarded.
         String jsonStr = AudioPlayerHolder.readAsset(context, AppUtils2.isFlagEnabled() ? "video_mock/book3_l1.json" : videoPath);
-        String decrypted = AppUtils2.decryptString(lessonNum, jsonStr);
+        String decrypted = AppUtils2.decrypt(lessonNum, jsonStr);
         if (!AppUtils2.isFlagEnabled()) {
             jsonStr = decrypted;
         }
@@ -208,7 +208,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         try {
             // Listing the folder first means a lesson with no animation file is skipped rather
             // than read. With no app context, the animation section is left out.
-            Context appContext = AppExecutors.appContext;
+            Context appContext = AppExecutors.context;
             if (appContext != null) {
                 String[] list = appContext.getAssets().list("book_" + animBookNum + "/anim");
                 if (list != null) {
@@ -228,7 +228,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
             // For example, book 2, lesson 5 reads "book_2/anim/anim_5.json".
             String jsonStr2 = AudioPlayerHolder.readAsset(animContext, "book_" + animBookNum + "/anim/" + animFileName);
             if (!TextUtils.isEmpty(jsonStr2)) {
-                String decrypted2 = AppUtils2.decryptString(animLessonNum, jsonStr2);
+                String decrypted2 = AppUtils2.decrypt(animLessonNum, jsonStr2);
                 if (!TextUtils.isEmpty(decrypted2)) {
                     try {
                         JSONArray animArray = new JSONObject(decrypted2).optJSONArray("videos");
@@ -265,9 +265,9 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         if (playerWrapper != null) {
             Object[] args = new Object[2];
             args[0] = item.videoId;
-            PlayerWrapperImpl player = (PlayerWrapperImpl) playerWrapper;
+            WebVideoPlayer player = (WebVideoPlayer) playerWrapper;
             args[1] = 0.0f;
-            player.invoke(player.target, "loadVideo", args);
+            player.callFunction(player.target, "loadVideo", args);
             AudioItemAdapter adapter = videoListAdapter;
             // An index at or past the list size still loads the video but leaves selection marks
             // unchanged. Otherwise only the row at index ends up selected.
@@ -281,11 +281,11 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
                     }
                     position++;
                 }
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
             Analytics.logEvent("video_play_ok", null);
         } else {
-            ToastUtils.showToast(R.string.player_is_init_tips);
+            ToastUtils.show(R.string.player_is_init_tips);
         }
         // The click event is logged on every call, and video_play_ok only when a player exists.
         Analytics.logEvent("video_play_click", null);
@@ -294,7 +294,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
     @Override
     public void onDestroy() {
         called = true;
-        AudioPlayerHolder.logInfo("live video, lesson video fragment destroy ---");
+        AudioPlayerHolder.log("live video, lesson video fragment destroy ---");
     }
 
     /**
@@ -337,7 +337,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
     @Override
     public void onClick(View view) {
         // Rapid repeat clicks are dropped before any handling.
-        if (AppUtils.isFastClick()) {
+        if (AppUtils.isThrottled()) {
             return;
         }
         if (view.getId() == R.id.video_full_control_iv) {

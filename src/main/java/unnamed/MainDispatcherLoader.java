@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class MainDispatcherLoader {
-   public static final DelayProvider mainDispatcher;
+   public static final DelayScheduler mainDispatcher;
 
    static {
-      int processorCount = CoroutineSystemProps.processorCount;
+      int processorCount = SystemProps.processorCount;
       String property = null;
 
       try {
@@ -12,7 +12,7 @@ public abstract class MainDispatcherLoader {
       } catch (SecurityException e) {
       }
 
-      DelayProvider delay;
+      DelayScheduler delay;
       // The main dispatcher is used only when the system property opts in.
       if (property != null ? !Boolean.parseBoolean(property) : true) {
          delay = DefaultDelayExecutor.INSTANCE;

@@ -17,7 +17,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             WebVideoPlayer webPlayer = (WebVideoPlayer)player;
             Object[] args = new Object[1];
             args[0] = (float)progress;
-            webPlayer.callFunction(webPlayer.view, "seekTo", args);
+            webPlayer.callFunction(webPlayer.target, "seekTo", args);
          }
       }
 

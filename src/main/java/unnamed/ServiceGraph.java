@@ -28,7 +28,7 @@ public final class ServiceGraph implements InstanceSource {
         KeyedFactory moduleFactory = new KeyedFactory(17, module);
         CachedSource primarySource = CachedSource.of(new ModuleFactory(moduleFactory, 0));
         CachedSource linkedSource = CachedSource.of(new LinkedFactory(moduleFactory, 1, primarySource));
-        CachedSource stateSource = CachedSource.of(UiChecks.stateFactory);
+        CachedSource stateSource = CachedSource.of(StateBindings.stateFactory);
         CachedSource pairedSource = CachedSource.of(new PairedFactory(linkedSource, 2, primarySource));
         CachedSource tripleSource = CachedSource.of(new TripleFactory(moduleFactory, stateSource, pairedSource, 0));
         CachedSource secondarySource = CachedSource.of(new ModuleFactory(moduleFactory, 1));
@@ -64,7 +64,7 @@ public final class ServiceGraph implements InstanceSource {
         CachedSource moduleKeyedSource = CachedSource.of(new KeyedFactory(13, moduleFactory));
         CachedSource rootAggregateSource = CachedSource.of(new AggregateFactory(linkedSource, firstDelegate, secondDelegate, moduleKeyedSource, compositeSource, stateSource, adsSource, wordSource, pairedSource, 9));
         CachedSource moduleBindingSource = CachedSource.of(new KeyedBinding(13, moduleFactory));
-        this.rootProvider = CachedSource.of(new ChildEntry(moduleFactory, linkedSource, rootAggregateSource, moduleBindingSource, 29));
+        this.rootProvider = CachedSource.of(new RootFactory(moduleFactory, linkedSource, rootAggregateSource, moduleBindingSource, 29));
     }
 
     /**

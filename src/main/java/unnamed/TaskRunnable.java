@@ -382,19 +382,19 @@ public final class TaskRunnable implements Runnable {
             }
             case 22 -> {
                 var v = (NewWordActivity) target;
-                var oList = AppUtils.loadWords();
-                AppExecutors.background().execute(new UiTask(v, 18, oList));
+                var oList = AppUtils.getAllWords();
+                AppExecutors.mainThread().execute(new BiTaskRunnable(v, 18, oList));
             }
             case 23 -> {
                 var v = (ArrayList) target;
                 // Deletes every word in the given list.
-                AppUtils.database().wordDao().deleteWords(v);
+                AppUtils.getWordDb().wordDao().deleteWords(v);
             }
             case 24 -> {
-                var v = (WordModel) target;
+                var v = (WordItem) target;
                 // Converts the model to its database entity before inserting it.
-                var dbBean = AppUtils.toEntity(v);
-                AppUtils.database().wordDao().insertWord(dbBean);
+                var dbBean = AppUtils.toWordEntity(v);
+                AppUtils.getWordDb().wordDao().insertWord(dbBean);
             }
             case 25 -> {
                 var view = (SettingsDrawerLayout) target;
@@ -495,7 +495,7 @@ public final class TaskRunnable implements Runnable {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
 
-            ChildEntry emojiMetadata;
+            EmojiMetadata emojiMetadata;
             Typeface typeface;
             try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -510,7 +510,7 @@ public final class TaskRunnable implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = AppExecutors.mapFile(fontRequestEmojiCompatConfig.context, fontFamilyResult.fontUri);
+                MappedByteBuffer buffer = TypefaceFactory.mapFile(fontRequestEmojiCompatConfig.context, fontFamilyResult.fontUri);
                 // A missing buffer or typeface is treated as a failure.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -518,7 +518,7 @@ public final class TaskRunnable implements Runnable {
 
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    emojiMetadata = new ChildEntry(typeface, ToastUtils.readMetadata(buffer));
+                    emojiMetadata = new EmojiMetadata(typeface, EmojiMetadata.readMetadata(buffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -529,7 +529,7 @@ public final class TaskRunnable implements Runnable {
             // The callback is read under the lock again, because it may have been cleared during
             // loading.
             synchronized (fontRequestEmojiCompatConfig.lock) {
-                AudioPlayerHolder h = fontRequestEmojiCompatConfig.callback;
+                MetadataLoaderCallback h = fontRequestEmojiCompatConfig.callback;
                 if (h != null) {
                     h.onLoaded(emojiMetadata);
                 }
@@ -537,7 +537,7 @@ public final class TaskRunnable implements Runnable {
             fontRequestEmojiCompatConfig.finish();
         } catch (Throwable t) {
             synchronized (fontRequestEmojiCompatConfig.lock) {
-                AudioPlayerHolder h = fontRequestEmojiCompatConfig.callback;
+                MetadataLoaderCallback h = fontRequestEmojiCompatConfig.callback;
                 if (h != null) {
                     h.onFailed(t);
                 }

@@ -51,7 +51,7 @@ public final class WordLookupClickListener implements View.OnLongClickListener {
                      }
                   } while (offset < start || offset >= end);
                   word = text.subSequence(start, end).toString().replaceAll("^[\\p{Punct}]+|[\\p{Punct}]+$", "");
-                  if (!word.isEmpty() && word.matches("")) {
+                  if (!word.isEmpty() && word.matches("[A-Za-z]+(['-][A-Za-z]+)*")) {
                      break found;
                   }
                }
@@ -60,7 +60,7 @@ public final class WordLookupClickListener implements View.OnLongClickListener {
          }
 
          if (word != null) {
-            LessonAudioFragment fragment = (LessonAudioFragment)adapter.host;
+            LessonAudioFragment fragment = (LessonAudioFragment)adapter.fragment;
             if (fragment != null) {
                LessonMainActivity activity = fragment.activity;
                if (activity != null) {

@@ -32,9 +32,9 @@ import unnamed.TaskRunnable;
 import unnamed.az3;
 import unnamed.cs1;
 import unnamed.fb1;
-import unnamed.hx1;
+import unnamed.LifecycleEvent;
+import unnamed.ProcessLifecycleTracker;
 import unnamed.nz3;
-import unnamed.za1;
 
 public class ConceptApplication extends Application implements Application.ActivityLifecycleCallbacks, fb1 {
 
@@ -101,7 +101,7 @@ public class ConceptApplication extends Application implements Application.Activ
     public final void onCreate() {
         super.onCreate();
         // Static fields are set first because AppStartup.run() and later helpers may read them.
-        AppExecutors.application = this;
+        AppExecutors.instance = this;
         AppExecutors.context = getApplicationContext();
         long bmillis = System.currentTimeMillis();
         AppStartup.run();
@@ -209,10 +209,10 @@ public class ConceptApplication extends Application implements Application.Activ
         // The ad manager starts disabled.
         instance.enabled = false;
         adManager = instance;
-        hx1.i.f.a(this);
+        ProcessLifecycleTracker.instance.registry.addObserver(this);
     }
 
-    @cs1(za1.ON_STOP)
+    @cs1(LifecycleEvent.ON_STOP)
     public void onMoveToBackground() {
         this.inBackground = true;
         this.resumeAdPending = false;
@@ -222,7 +222,7 @@ public class ConceptApplication extends Application implements Application.Activ
         }
     }
 
-    @cs1(za1.ON_START)
+    @cs1(LifecycleEvent.ON_START)
     public void onMoveToForeground() {
         // The instance field limits these events to once per application instance.
         if (!dauReported) {

@@ -43,7 +43,7 @@ public class BookMainActivity extends BaseAdActivity {
         Bundle args = new Bundle();
         args.putInt("book_num", bookNum);
         BaseFragment logicFragment = new BookLogicFragment();
-        logicFragment.putArguments(args);
+        logicFragment.setArguments(args);
         FragmentStack fragmentStack = getFragmentStack();
         FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentStack);
         // The logic fragment is placed into book_content_container through the activity's own

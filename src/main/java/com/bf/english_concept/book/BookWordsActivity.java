@@ -39,7 +39,7 @@ public class BookWordsActivity extends BaseAdActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isSwipeEnabled() {
         // This screen reports back as enabled to the base activity.
         return true;
     }

@@ -120,7 +120,7 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
             mode = 0;
         }
         if (mode == 0) {
-            ThemeUtils.isDarkMode(AppExecutors.appContext);
+            ThemeUtils.isDarkMode(AppExecutors.context);
         }
         final boolean isDarkThemeOn = ThemeUtils.isDarkMode(this);
         // Dark icons go on a light theme and light icons on a dark theme.
@@ -169,7 +169,7 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
 
         viewPager = findViewById(R.id.lesson_main_view_pager);
         viewPager.setOffscreenPageLimit(3);
-        pagerAdapter = new LessonPagerAdapter(m(), bookNum, lessonNum, materialIndex);
+        pagerAdapter = new LessonPagerAdapter(getFragmentStack(), bookNum, lessonNum, materialIndex);
         viewPager.setAdapter(pagerAdapter);
         // Register the page change listener
         LessonPageChangeListener pageChangeListener = new LessonPageChangeListener(this);
@@ -216,15 +216,15 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
         // This runs only when a load was deferred, the lesson view exists and the lesson number is
         // positive. Lessons stashed in pendingLessons are preferred; otherwise they are reloaded
         // from book, lesson and material.
-        if (fragment != null && fragment.pendingLoad && fragment.lessonView != null && fragment.lessonNumber > 0) {
+        if (fragment != null && fragment.pendingLoad && fragment.view != null && fragment.lessonNum > 0) {
             fragment.pendingLoad = false;
             ArrayList pending = fragment.pendingLessons;
             fragment.pendingLessons = null;
             if (pending != null && !pending.isEmpty()) {
-                fragment.setLessons(fragment.lessonNumber, fragment.materialIndex, pending);
+                fragment.setLessons(fragment.lessonNum, fragment.materialIndex, pending);
             } else {
-                ArrayList lessons = fragment.loadLessons(fragment.bookNumber, fragment.lessonNumber, fragment.materialIndex);
-                fragment.setLessons(fragment.lessonNumber, fragment.materialIndex, lessons);
+                ArrayList lessons = fragment.loadLessons(fragment.bookNum, fragment.lessonNum, fragment.materialIndex);
+                fragment.setLessons(fragment.lessonNum, fragment.materialIndex, lessons);
             }
         }
     }
@@ -314,7 +314,7 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
             long mins = totalSec / 60;
             long secs = totalSec % 60;
             String text = String.format(Locale.getDefault(), "%02d:%02d", mins, secs);
-            f.setTimerDisplay(text, true);
+            f.updateTimerDisplay(text, true);
         }
         Analytics.logEvent("time_set", null);
     }
@@ -322,7 +322,7 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Rapid repeat clicks are dropped.
-        if (AppUtils.isFastClick()) {
+        if (AppUtils.isThrottled()) {
             return;
         }
         int id = v.getId();
@@ -343,12 +343,12 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
             }
         } else if (id == R.id.back_2_portrait_iv) {
             // Shares handleBackPressed, so on page 2 it leaves fullscreen before changing page.
-            handleBackPressed();
+            handleBack();
         }
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleBack() {
         // Page 1 returns to page 0. Page 2 first leaves fullscreen video, then returns to page 0.
         // Any other page finishes the activity.
         if (currentPage == 1) {

@@ -126,7 +126,7 @@ public class SplashActivity extends BaseLauncherActivity {
             countDownTimer.start();
         }
 
-        AppOpenAdManager manager = AppExecutors.instance.appOpenAdManager;
+        AppOpenAdManager manager = AppExecutors.instance.adManager;
         if (manager != null) {
             SplashAdCallback callback = new SplashAdCallback(this, manager);
             if (AdConfig.isAdClosed()) {
@@ -157,7 +157,7 @@ public class SplashActivity extends BaseLauncherActivity {
      */
     public final synchronized void enterMain(int reason) {
         Analytics.logEvent("main_start_" + reason, null);
-        AppOpenAdManager ad = AppExecutors.instance.appOpenAdManager;
+        AppOpenAdManager ad = AppExecutors.instance.adManager;
         if (ad != null && ad.isShowingAd) {
             return;
         }

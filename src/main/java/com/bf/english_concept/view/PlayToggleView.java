@@ -50,14 +50,14 @@ public class PlayToggleView extends FrameLayout implements View.OnClickListener 
         if (vId != R.id.play_toggle_layout) {
             return;
         }
-        if (AppUtils.isFastClick()) {
+        if (AppUtils.isThrottled()) {
             return;
         }
         // Without a callback a tap changes nothing, not even the icon.
         if (toggleCallback != null) {
             this.playing = !this.playing;
             setPlayState(playing);
-            VideoPlayer player = ((LessonVideoFragment) toggleCallback).videoPlayer;
+            VideoPlayer player = ((LessonVideoFragment) toggleCallback).playerWrapper;
             if (player != null) {
                 WebVideoPlayer webPlayer = (WebVideoPlayer) player;
                 if (playing) {

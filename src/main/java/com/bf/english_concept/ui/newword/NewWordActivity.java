@@ -61,7 +61,7 @@ public class NewWordActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Quick repeat taps are dropped, so one double tap cannot toggle twice or delete twice.
-        if (AppUtils.isFastClick()) {
+        if (AppUtils.isThrottled()) {
             return;
         }
         int vId = v.getId();
@@ -96,14 +96,14 @@ public class NewWordActivity extends BaseActivity implements View.OnClickListene
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             AppExecutors.diskIO().execute(new TaskRunnable(23, words));
                         } else {
-                            AppUtils.getDatabase().wordDao().deleteWords(words);
+                            AppUtils.getWordDb().wordDao().deleteWords(words);
                         }
                     }
                     // The count is the number of checked rows, for example 3 when three words were
                     // checked.
                     ToastUtils.show(adapter.context.getString(R.string.deleted_num, selected.size()));
                 } else {
-                    ToastUtils.showRes(R.string.delete_none);
+                    ToastUtils.show(R.string.delete_none);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class NewWordActivity extends BaseActivity implements View.OnClickListene
         if (Looper.myLooper() == Looper.getMainLooper()) {
             AppExecutors.diskIO().execute(new TaskRunnable(22,this));
         } else {
-            ArrayList<WordItem> datas = AppUtils.queryNewWords();
+            ArrayList<WordItem> datas = AppUtils.getAllWords();
             AppExecutors.mainThread().execute(new BiTaskRunnable(this,18,datas));
         }
 

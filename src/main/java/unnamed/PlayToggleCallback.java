@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of a PlayToggleView (the video tab).
+ */
+public interface PlayToggleCallback {
+}

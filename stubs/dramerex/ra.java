@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads callback told of a result (TaskRunnable's default job).
+package dramerex;
+
+import unnamed.AdResult;
+
+public interface ra {
+    void onSuccess(AdResult result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a dagger factory of the ads SDK graph: holds the dependencies and ids it is built with.
+package unnamed;
+
+public final class AggregateFactory {
+    public final Object[] dependencies;
+
+    public AggregateFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

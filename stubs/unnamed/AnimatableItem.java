@@ -1,0 +1,6 @@
+// Stand-in for an Animatable-shaped interface.
+package unnamed;
+
+public interface AnimatableItem {
+    boolean isRunning();
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.appcompat AppCompatTextView: a plain framework TextView.
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class BaseTextView extends TextView {
+    public BaseTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf ByteString: only a parameter type.
+package unnamed;
+
+public final class ByteSequence {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.text.Charsets.UTF_8.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Charsets {
+    public static final Charset primary = StandardCharsets.UTF_8;
+}

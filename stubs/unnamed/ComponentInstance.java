@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer MediaSource.Factory: the type LazyProvider kind 0 instantiates.
+package unnamed;
+
+public interface ComponentInstance {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin CoroutineContext.Element.
+package unnamed;
+
+public interface ContextElement {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin CoroutineContext: elements looked up by key.
+package unnamed;
+
+public interface CoroutineContext {
+    ContextElement get(Object key);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx Deferred: gives its completed value.
+package unnamed;
+
+public interface DeferredValue {
+    Object getCompleted();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx Dispatchers: holds the default scheduler.
+package unnamed;
+
+public final class DispatcherRegistry {
+    public static final kotlinx.coroutines.scheduling.b defaultScheduler = new kotlinx.coroutines.scheduling.b();
+}

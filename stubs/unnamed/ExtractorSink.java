@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer ExtractorOutput: only a parameter type.
+package unnamed;
+
+public interface ExtractorSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer ExtractorInput: only a parameter type.
+package unnamed;
+
+public interface ExtractorSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for emoji2 FontProviderHelper (no font provider is present here).
+package unnamed;
+
+public class FontProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ExoPlayer extractor read failure (an IOException), named only in ContainerExtractor.read's throws clause.
+package unnamed;
+
+import java.io.IOException;
+
+public class InputException extends IOException {
+    public InputException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx Job.Key.
+package unnamed;
+
+public final class JobKeys {
+    public static final Object JOB = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK logger: its verbose channel.
+package unnamed;
+
+public final class MeasurementLogger {
+    public final LogChannel verbose = new LogChannel();
+}

@@ -1,0 +1,10 @@
+// Stand-in for BouncyCastle DEROctetString.
+package unnamed;
+
+public class OctetBytes {
+    public final byte[] octets;
+
+    public OctetBytes(byte[] octets) {
+        this.octets = octets;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx BufferOverflow.
+package unnamed;
+
+public enum OverflowPolicy {
+    SUSPEND,
+    DROP_OLDEST
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer PlaybackParametersListener: only a field type.
+package unnamed;
+
+public interface Owner {
+}

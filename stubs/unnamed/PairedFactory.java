@@ -1,0 +1,10 @@
+// Stand-in for a dagger factory of the ads SDK graph: holds the dependencies and ids it is built with.
+package unnamed;
+
+public final class PairedFactory {
+    public final Object[] dependencies;
+
+    public PairedFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx core-splashscreen SplashScreen.Impl (below API 31): there the framework's starting window,
+// drawn from the theme's windowBackground, is the splash, so install() has nothing more to set up.
+package unnamed;
+
+import android.app.Activity;
+
+public class SplashScreenHelper {
+    public final int kind;
+    public final Activity activity;
+
+    public SplashScreenHelper(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public void install() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin Continuation.
+package unnamed;
+
+public interface SuspendContinuation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer PlaybackParameters: only passed around.
+package unnamed;
+
+public final class TimeValue {
+}

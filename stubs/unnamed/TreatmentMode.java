@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads publisher-privacy personalization state.
+package unnamed;
+
+public enum TreatmentMode {
+    DEFAULT
+}

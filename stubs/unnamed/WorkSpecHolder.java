@@ -1,0 +1,6 @@
+// Stand-in for WorkManager SystemAlarmDispatcher: holds its task executor.
+package unnamed;
+
+public final class WorkSpecHolder {
+    public Object lifecycle;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx Fragment under its obfuscated name: the same class as Fragment.
+package unnamed;
+
+public class yq0 extends Fragment {
+}
