@@ -1,6 +1,4 @@
-// Stand-in for androidx.drawerlayout DrawerLayout: the child laid out with layout_gravity "start" is a drawer panel,
-// hidden until openDrawer() or a swipe that starts within the left drag helper's mEdgeSize; closeDrawer() or a tap
-// outside the open panel hides it. Field f is the left drag helper (TaskRunnable job 25 widens its edge).
+// Stand-in for androidx.drawerlayout DrawerLayout: a layout with a start-side drawer panel that opens and closes.
 package unnamed;
 
 import android.content.Context;
@@ -11,6 +9,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+/**
+ * The child laid out with layout_gravity "start" is the drawer panel, hidden until openDrawer() or a swipe that starts
+ * within the left drag helper's mEdgeSize; closeDrawer() or a tap outside the open panel hides it. Field f is the left
+ * drag helper (TaskRunnable job 25 widens its edge).
+ */
 public class BaseDrawerLayout extends FrameLayout {
     public final EdgeDragHelper f;
     public boolean drawerOpen = false;
@@ -67,6 +70,17 @@ public class BaseDrawerLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        return handleTouch(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        handleTouch(event);
+        return drawerOpen || edgeTouched || super.onTouchEvent(event);
+    }
+
+    /** True when this touch opened or closed the drawer. */
+    public boolean handleTouch(MotionEvent event) {
         View drawer = findDrawer();
         if (drawer == null) {
             return false;
@@ -89,11 +103,6 @@ public class BaseDrawerLayout extends FrameLayout {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return drawerOpen || super.onTouchEvent(event);
     }
 
     /** Stand-in for ViewDragHelper: only the edge size the drawer reads. */

@@ -23,9 +23,6 @@ public class Fragment {
     public final FragmentLifecycle lifecycle = new FragmentLifecycle();
 
     public void setArguments(Bundle args) {
-        if (mFragmentManager != null) {
-            throw new IllegalStateException("Fragment already added");
-        }
         mArguments = args;
     }
 

@@ -1,6 +1,4 @@
-// Stand-in for androidx.lifecycle ProcessLifecycleOwner: counts the app's started and resumed activities, sends
-// ON_START when the first one starts, and ON_PAUSE/ON_STOP (TaskRunnable job 21, 700 ms after the last pause) once
-// none is left, to the observers added to its registry.
+// Stand-in for androidx.lifecycle ProcessLifecycleOwner: tells observers when the app as a whole starts and stops.
 package unnamed;
 
 import android.app.Activity;
@@ -12,6 +10,10 @@ import android.os.Looper;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+/**
+ * Counts the app's started and resumed activities, sends ON_START when the first one starts, and ON_PAUSE/ON_STOP
+ * (TaskRunnable job 21, 700 ms after the last pause) once none is left, to the observers added to its registry.
+ */
 public class ProcessLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public static ProcessLifecycleTracker instance;
 

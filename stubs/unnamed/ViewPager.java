@@ -75,10 +75,6 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public et1 getAdapter() {
-        return mAdapter;
-    }
-
     public void setOffscreenPageLimit(int limit) {
         mOffscreenPageLimit = Math.max(limit, 1);
         populate();

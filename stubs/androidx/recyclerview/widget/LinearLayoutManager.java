@@ -31,15 +31,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public void scrollToPositionWithOffset(int position, int offset) {
-        mPendingScrollPosition = position;
-        mPendingScrollPositionOffset = offset;
-        if (mPendingSavedState != null) {
-            mPendingSavedState.anchorPosition = -1;
-        }
-        requestLayout();
-    }
-
     @Override
     public void onLayoutCompleted() {
         RecyclerView list = mRecyclerView;

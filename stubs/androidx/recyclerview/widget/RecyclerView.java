@@ -34,10 +34,6 @@ public class RecyclerView extends ScrollView {
         public final int getAdapterPosition() {
             return mPosition;
         }
-
-        public final int getItemViewType() {
-            return mItemViewType;
-        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -56,12 +52,6 @@ public class RecyclerView extends ScrollView {
         public final void notifyDataSetChanged() {
             if (mRecyclerView != null) {
                 mRecyclerView.bindItems();
-            }
-        }
-
-        public final void notifyItemChanged(int position) {
-            if (mRecyclerView != null) {
-                mRecyclerView.rebindItem(position);
             }
         }
     }
@@ -157,10 +147,6 @@ public class RecyclerView extends ScrollView {
         bindItems();
     }
 
-    public Adapter getAdapter() {
-        return mAdapter;
-    }
-
     /** addOnScrollListener */
     public void f(OnScrollListener listener) {
         mScrollListeners.add(listener);
@@ -170,10 +156,6 @@ public class RecyclerView extends ScrollView {
         if (mLayout != null) {
             mLayout.scrollToPosition(position);
         }
-    }
-
-    public int getScrollState() {
-        return mScrollState;
     }
 
     /** The view bound for the item at position, or null. */
@@ -225,16 +207,6 @@ public class RecyclerView extends ScrollView {
         mHolders.addAll(holders);
         mLayout.addItemViews(mColumn, views);
         requestLayout();
-    }
-
-    @SuppressWarnings("unchecked")
-    void rebindItem(int position) {
-        if (mAdapter != null && position >= 0 && position < mHolders.size()
-                && mAdapter.getItemViewType(position) == mHolders.get(position).mItemViewType) {
-            mAdapter.onBindViewHolder(mHolders.get(position), position);
-        } else {
-            bindItems();
-        }
     }
 
     private static void detach(View view) {

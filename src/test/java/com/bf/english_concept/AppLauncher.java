@@ -70,7 +70,7 @@ public class AppLauncher {
         root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         File file = new File(dir, step + "-" + activity.getClass().getSimpleName() + ".png");
         try (OutputStream out = new FileOutputStream(file)) {
