@@ -242,10 +242,6 @@ public class PlayerWrapper {
         this.repeatMode = repeatMode;
     }
 
-    public int getRepeatMode() {
-        return repeatMode;
-    }
-
     public void setVideoSurface(Surface surface) {
         videoSurface = surface;
     }

@@ -6,7 +6,7 @@ import android.view.Window;
 
 /**
  * A dialog without a title; its window is placed along the bottom of the screen once shown
- * (Checks.setupWindow).
+ * (ScreenUtils.setupWindow).
  */
 public class BottomDialog extends Dialog {
     public BottomDialog(Context context) {

@@ -660,7 +660,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
             dialogView.findViewById(R.id.timer_off).setOnClickListener(new TimerOptionClickListener(act, dialog, 6));
 
             dialog.show();
-            Checks.setupWindow(dialog.getWindow());
+            ScreenUtils.setupWindow(dialog.getWindow());
         }
     }
 }

@@ -510,7 +510,7 @@ public final class TaskRunnable implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = TypefaceFactory.mapFile(fontRequestEmojiCompatConfig.context, fontFamilyResult.fontUri);
+                MappedByteBuffer buffer = AppExecutors.mapFile(fontRequestEmojiCompatConfig.context, fontFamilyResult.fontUri);
                 // A missing buffer or typeface is treated as a failure.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");

@@ -52,10 +52,10 @@ public final class WordPopupAction implements Runnable {
             item.cn = entry.meaning;
             item.mp3Path = entry.audioPath;
             AppUtils.saveWord(item);
-            ToastUtils.show(R.string.word_added);
             popup.dismiss();
         });
-        View anchor = fragment.recyclerView != null ? fragment.recyclerView.getItemView(position) : null;
+        View anchor = fragment.recyclerView != null
+                ? fragment.recyclerView.getLayoutManager().findViewByPosition(position) : null;
         if (anchor == null) {
             anchor = fragment.recyclerView;
         }

@@ -78,6 +78,10 @@ public class RecyclerView extends ScrollView {
         public void scrollToPosition(int position) {
         }
 
+        public View findViewByPosition(int position) {
+            return mRecyclerView == null ? null : mRecyclerView.getItemView(position);
+        }
+
         /** Called after each layout of the list. */
         public void onLayoutCompleted() {
         }

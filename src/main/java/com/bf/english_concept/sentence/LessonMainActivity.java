@@ -342,7 +342,7 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
                 viewPager.setCurrentItem(2);
             }
         } else if (id == R.id.back_2_portrait_iv) {
-            // Shares handleBackPressed, so on page 2 it leaves fullscreen before changing page.
+            // Shares handleBack, so on page 2 it leaves fullscreen before changing page.
             handleBack();
         }
     }

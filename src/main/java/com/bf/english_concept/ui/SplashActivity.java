@@ -21,7 +21,7 @@ import unnamed.AppExecutors;
 import unnamed.AppOpenAdManager;
 import unnamed.Analytics;
 import unnamed.BaseLauncherActivity;
-import unnamed.Checks;
+import unnamed.ScreenUtils;
 import unnamed.Logger;
 import unnamed.SplashAdCallback;
 import unnamed.SplashCountDownTimer;
@@ -78,7 +78,7 @@ public class SplashActivity extends BaseLauncherActivity {
             window.setStatusBarColor(Color.TRANSPARENT);
         }
 
-        Checks.applyWindowStyle(this, false);
+        ScreenUtils.applyWindowStyle(this, false);
     }
 
     @Override
