@@ -11,8 +11,4 @@ public final class AudioBinder extends Binder {
     public AudioBinder(AudioService service) {
         this.service = service;
     }
-
-    public AudioService getService() {
-        return service;
-    }
 }
