@@ -51,16 +51,7 @@ public class BookLogicFragment extends BaseFragment implements AdapterView.OnIte
     }
 
     public final int getLessonCount() {
-        if (bookNum == 1) {
-            return BookLessonCounts.book1LessonCounts.length;
-        } else if (bookNum == 2) {
-            return AppUtils.LESSON_TITLES_EN.length;
-        } else if (bookNum == 3) {
-            return GeneralUtils.englishTitles.length;
-        } else if (bookNum == 4) {
-            return BookLessonCounts.book4LessonCounts.length;
-        }
-        return 0;
+        return PlaybackCallback.lessonCount(bookNum);
     }
 
     public final int getLessonNum(int index) {
