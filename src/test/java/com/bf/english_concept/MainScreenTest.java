@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
@@ -89,6 +90,8 @@ public class MainScreenTest {
         LessonMainActivity lesson = Robolectric.buildActivity(LessonMainActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ThemeUtils.isDarkMode(lesson));
+        // The newly opened screen draws its page in the night colour (values-night color_page).
+        assertEquals(0xFF121212, ((ColorDrawable) lesson.findViewById(R.id.root_view).getBackground()).getColor());
 
         LessonAudioFragment audio = lesson.getLessonFragment();
         assertTrue(PlaybackManager.getInstance().bound);
