@@ -26,6 +26,8 @@ public abstract class TrackSource {
     public final void attach(ChildListener listener, EventDispatcher dispatcher, Object allocator) {
         this.allocator = allocator;
         attachedListeners.add(listener);
+        // Attaching prepares the source, which enables it for this listener.
+        enabledListeners.add(listener);
     }
 
     public final void enable(ChildListener listener) {

@@ -381,7 +381,7 @@ public abstract class AppUtils2 implements InputDecoder
             int height = params.height;
             // The index takes ceil(height / 8) bytes. For example, height 20 gives 3 bytes.
             int indexSize = (height + 7) / 8;
-            long index = (int) XmssUtil.bytesToLong(indexSize, encoded);
+            long index = XmssUtil.bytesToLong(indexSize, encoded);
             if (XmssUtil.isIndexValid(height, index)) {
                 byte[] secretKeySeed = XmssUtil.extractBytes(encoded, indexSize, digestSize);
                 int position = indexSize + digestSize;

@@ -105,14 +105,17 @@ public class BookWordFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         // A failure stopping or releasing the shared player is only logged, so destroy still
-        // completes.
+        // completes; the player is released even when stopping fails.
         try {
             MediaPlayer player = AudioPlayerHolder.player;
             if (player != null) {
-                player.stop();
-                AudioPlayerHolder.player.release();
-                // Cleared so the static holder no longer points at a released player.
-                AudioPlayerHolder.player = null;
+                try {
+                    player.stop();
+                } finally {
+                    AudioPlayerHolder.player.release();
+                    // Cleared so the static holder no longer points at a released player.
+                    AudioPlayerHolder.player = null;
+                }
             }
         } catch (Exception e) {
             Analytics.logEvent("audio_release_error", null);

@@ -32,7 +32,7 @@ public final class ChainedClock implements Clock {
             d.setCurrentValue(value);
             // The local clock then stores the value the delegate ended up with, not the requested
             // one.
-            value = delegate.getCurrentValue();
+            value = d.getCurrentValue();
         }
         localSource.setCurrentValue(value);
     }

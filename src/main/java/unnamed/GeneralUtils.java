@@ -539,10 +539,9 @@ public abstract class GeneralUtils {
                 }
             }
 
-            return allDeleted;
+            return allDeleted && file.delete();
         } else {
-            file.delete();
-            return true;
+            return file.delete();
         }
     }
 

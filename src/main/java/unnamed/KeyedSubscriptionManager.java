@@ -87,7 +87,7 @@ public abstract class KeyedSubscriptionManager extends TrackSource {
         Checks.checkStateNotNull(this.allocator);
         source.attach(childListener, this.eventDispatcher, this.allocator);
         if (this.enabledListeners.isEmpty()) {
-            source.enable(childListener);
+            source.disable(childListener);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class MainDispatcherLoader {
          kotlinx.coroutines.scheduling.b defaultScheduler = DispatcherRegistry.defaultScheduler;
          MainDispatcher main = MainDispatcherHolder.dispatcher;
          delay = main;
-         MainDispatcher immediate = main.immediate;
+         MainDispatcher immediate = main != null ? main.immediate : null;
          if (delay == null) {
             delay = DefaultDelayExecutor.INSTANCE;
          }

@@ -56,6 +56,8 @@ public class NewWordActivity extends BaseActivity implements View.OnClickListene
         bottomToolsLayout.setVisibility(editMode ? View.INVISIBLE : View.VISIBLE);
         bottomEditLayout.setVisibility(editMode ? View.VISIBLE : View.INVISIBLE);
         wordAdapter.setEditMode(editMode, false);
+        allChosen = false;
+        chooseAllButton.setText(R.string.choose_all);
     }
 
     @Override

@@ -31,6 +31,7 @@ public class ProgressScreenView_ad extends FrameLayout implements View.OnClickLi
         TypedArray array = context.obtainStyledAttributes(attrs, StyleableArrays.progressScreenView);
         String titleStr = array.getString(1);
         boolean visible = array.getBoolean(0, false);
+        array.recycle();
         LayoutInflater.from(context).inflate(R.layout.progress_screen_accurate, this);
         findViewById(R.id.progress_cancel_btn).setOnClickListener(this);
         progressView = findViewById(R.id.accurate_progress_view);
