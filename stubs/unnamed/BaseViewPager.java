@@ -1,10 +1,10 @@
-// Stand-in for androidx ViewPager under the name SafeViewPager extends: the same class as ViewPager and lw2.
+// Stand-in for androidx ViewPager under the name SafeViewPager extends: the same class as ViewPager.
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BaseViewPager extends lw2 {
+public class BaseViewPager extends ViewPager {
     public BaseViewPager(Context context) {
         super(context);
     }

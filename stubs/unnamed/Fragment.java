@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment (also named yq0): arguments, host, container, view and the lifecycle calls its FragmentManager makes.
+// Stand-in for androidx Fragment: arguments, host, container, view and the lifecycle calls its FragmentManager makes.
 package unnamed;
 
 import android.app.Activity;

@@ -4,7 +4,7 @@ package unnamed;
 public final class InsetsImpl {
     public Object overriddenInsets;
 
-    public void p(Object insets) {
+    public void setOverriddenInsets(Object insets) {
         this.overriddenInsets = insets;
     }
 }

@@ -1,5 +1,28 @@
-// Stand-in for androidx PagerAdapter under its readable name: the same class as et1.
+// Stand-in for androidx PagerAdapter: the observable and the pager's observer, and the update hooks the pager calls.
 package unnamed;
 
-public abstract class PagerAdapter extends et1 {
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class PagerAdapter {
+    public final DataSetObservable mObservable = new DataSetObservable();
+    public DataSetObserver mViewPagerObserver;
+
+    public abstract int getCount();
+
+    public abstract Object instantiateItem(ViewGroup container, int position);
+
+    public abstract boolean isViewFromObject(View view, Object object);
+
+    public void destroyItem(Object object) {
+    }
+
+    public void finishUpdate() {
+    }
+
+    public void startUpdate(ViewPager container) {
+    }
+
 }

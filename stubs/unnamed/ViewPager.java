@@ -1,6 +1,6 @@
-// Stand-in for androidx ViewPager (also named lw2 and BaseViewPager): pages side by side, one page wide each; the
+// Stand-in for androidx ViewPager (also named BaseViewPager): pages side by side, one page wide each; the
 // adapter builds the pages within the offscreen limit of the current one; a horizontal swipe or setCurrentItem moves
-// to another page and tells the listeners in Q.
+// to another page and tells the listeners in mOnPageChangeListeners.
 package unnamed;
 
 import android.content.Context;
@@ -20,9 +20,8 @@ public class ViewPager extends ViewGroup {
         void onPageSelected(int position);
     }
 
-    /** mOnPageChangeListeners */
-    public List<OnPageChangeListener> Q;
-    public et1 mAdapter;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
+    public PagerAdapter mAdapter;
     public int mCurItem;
     public int mOffscreenPageLimit = 1;
     /** The page objects the adapter made, by position. */
@@ -47,24 +46,24 @@ public class ViewPager extends ViewGroup {
         mMinFlingVelocity = configuration.getScaledMinimumFlingVelocity();
     }
 
-    public void setAdapter(et1 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
-            mAdapter.c(this);
+            mAdapter.startUpdate(this);
             for (Object object : mItems) {
-                mAdapter.a(object);
+                mAdapter.destroyItem(object);
             }
-            mAdapter.b();
+            mAdapter.finishUpdate();
             mItems.clear();
             mItemPositions.clear();
             synchronized (mAdapter) {
-                mAdapter.b = null;
+                mAdapter.mViewPagerObserver = null;
             }
         }
         mAdapter = adapter;
         mCurItem = 0;
         if (adapter != null) {
             synchronized (adapter) {
-                adapter.b = new DataSetObserver() {
+                adapter.mViewPagerObserver = new DataSetObserver() {
                     @Override
                     public void onChanged() {
                         dataSetChanged();
@@ -93,8 +92,8 @@ public class ViewPager extends ViewGroup {
         mCurItem = item;
         populate();
         scrollTo(mCurItem * getPageWidth(), 0);
-        if (changed && Q != null) {
-            for (OnPageChangeListener listener : new ArrayList<>(Q)) {
+        if (changed && mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(mOnPageChangeListeners)) {
                 listener.onPageSelected(item);
             }
         }
@@ -111,18 +110,18 @@ public class ViewPager extends ViewGroup {
 
     /** Builds the pages within the offscreen limit of the current one and destroys the others. */
     void populate() {
-        et1 adapter = mAdapter;
+        PagerAdapter adapter = mAdapter;
         if (adapter == null) {
             return;
         }
-        adapter.c(this);
+        adapter.startUpdate(this);
         int count = adapter.getCount();
         int start = Math.max(0, mCurItem - mOffscreenPageLimit);
         int end = Math.min(count - 1, mCurItem + mOffscreenPageLimit);
         for (int i = mItems.size() - 1; i >= 0; i--) {
             int position = mItemPositions.get(i);
             if (position < start || position > end) {
-                adapter.a(mItems.remove(i));
+                adapter.destroyItem(mItems.remove(i));
                 mItemPositions.remove(i);
             }
         }
@@ -132,7 +131,7 @@ public class ViewPager extends ViewGroup {
                 mItemPositions.add(position);
             }
         }
-        adapter.b();
+        adapter.finishUpdate();
         requestLayout();
     }
 

@@ -2,13 +2,13 @@
 package unnamed;
 
 public abstract class WindowInsetsBuilder {
-    public final oz2 mInsets;
+    public final WindowInsetsCompat mInsets;
 
     public WindowInsetsBuilder() {
         this.mInsets = null;
     }
 
-    public WindowInsetsBuilder(oz2 insets) {
+    public WindowInsetsBuilder(WindowInsetsCompat insets) {
         this.mInsets = insets;
     }
 
@@ -16,15 +16,15 @@ public abstract class WindowInsetsBuilder {
     public void applyInsetTypes() {
     }
 
-    public abstract oz2 build();
+    public abstract WindowInsetsCompat build();
 
-    public abstract void setStableInsets(x21 insets);
+    public abstract void setStableInsets(Insets insets);
 
-    public abstract void setSystemWindowInsets(x21 insets);
+    public abstract void setSystemWindowInsets(Insets insets);
 
-    public abstract void setSystemGestureInsets(x21 insets);
+    public abstract void setSystemGestureInsets(Insets insets);
 
-    public abstract void setMandatorySystemGestureInsets(x21 insets);
+    public abstract void setMandatorySystemGestureInsets(Insets insets);
 
-    public abstract void setTappableElementInsets(x21 insets);
+    public abstract void setTappableElementInsets(Insets insets);
 }

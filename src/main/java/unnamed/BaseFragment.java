@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Base of the app's fragments. On create it hands the fragment's arguments to readArguments;
  * onLessonChanged tells a lesson page that the screen moved to another lesson.
  */
-public class BaseFragment extends yq0 {
+public class BaseFragment extends Fragment {
     /** The arguments as read on create. */
     public Bundle argumentBundle;
     /** The fragment's argument Bundle, kept in step by onLessonChanged implementations. */

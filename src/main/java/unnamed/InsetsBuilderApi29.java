@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 /**
- * Builds insets through the platform WindowInsets.Builder; each setter hands the converted x21
+ * Builds insets through the platform WindowInsets.Builder; each setter hands the converted Insets
  * value to it.
  */
 public class InsetsBuilderApi29 extends WindowInsetsBuilder {
@@ -14,46 +14,46 @@ public class InsetsBuilderApi29 extends WindowInsetsBuilder {
         builder = WindowInsetsBuilderHelper.newBuilder();
     }
 
-    public InsetsBuilderApi29(oz2 insets) {
+    public InsetsBuilderApi29(WindowInsetsCompat insets) {
         super(insets);
 
-        WindowInsets platformInsets = insets.g();
-        // Starts from the platform insets when insets.g() returns some, otherwise from an empty
+        WindowInsets platformInsets = insets.toWindowInsets();
+        // Starts from the platform insets when insets.toWindowInsets() returns some, otherwise from an empty
         // builder.
         builder = platformInsets != null ? WindowInsetsBuilderHelper.fromWindowInsets(platformInsets) : WindowInsetsBuilderHelper.newBuilder();
     }
 
     @Override
-    public oz2 build() {
+    public WindowInsetsCompat build() {
         // Runs before builder.build() so anything it sets on the builder is part of the result.
         applyInsetTypes();
-        oz2 result = oz2.h(builder.build(), null);
-        result.a.p(mInsets);
+        WindowInsetsCompat result = WindowInsetsCompat.toWindowInsetsCompat(builder.build(), null);
+        result.mImpl.setOverriddenInsets(mInsets);
         return result;
     }
 
     @Override
-    public void setStableInsets(x21 stableInsets) {
-        WindowInsetsBuilderHelper.setStableInsets(builder, stableInsets.e());
+    public void setStableInsets(Insets stableInsets) {
+        WindowInsetsBuilderHelper.setStableInsets(builder, stableInsets.toPlatformInsets());
     }
 
     @Override
-    public void setSystemWindowInsets(x21 stableInsets) {
-        WindowInsetsBuilderHelper.setSystemWindowInsets(builder, stableInsets.e());
+    public void setSystemWindowInsets(Insets stableInsets) {
+        WindowInsetsBuilderHelper.setSystemWindowInsets(builder, stableInsets.toPlatformInsets());
     }
 
     @Override
-    public void setSystemGestureInsets(x21 systemGestureInsets) {
-        WindowInsetsBuilderHelper.setSystemGestureInsets(builder, systemGestureInsets.e());
+    public void setSystemGestureInsets(Insets systemGestureInsets) {
+        WindowInsetsBuilderHelper.setSystemGestureInsets(builder, systemGestureInsets.toPlatformInsets());
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(x21 stableInsets) {
-        WindowInsetsBuilderHelper.setMandatorySystemGestureInsets(builder, stableInsets.e());
+    public void setMandatorySystemGestureInsets(Insets stableInsets) {
+        WindowInsetsBuilderHelper.setMandatorySystemGestureInsets(builder, stableInsets.toPlatformInsets());
     }
 
     @Override
-    public void setTappableElementInsets(x21 tappableElementInsets) {
-        WindowInsetsBuilderHelper.setTappableElementInsets(builder, tappableElementInsets.e());
+    public void setTappableElementInsets(Insets tappableElementInsets) {
+        WindowInsetsBuilderHelper.setTappableElementInsets(builder, tappableElementInsets.toPlatformInsets());
     }
 }

@@ -70,9 +70,9 @@ public final class LessonPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(Object object) {
+    public void destroyItem(Object object) {
         Fragment fragment = (Fragment) object;
-        // Created on first use and reused by later calls until b() commits it and clears it.
+        // Created on first use and reused by later calls until finishUpdate() commits it and clears it.
         if (curTransaction == null)
             curTransaction = new BackStackRecord(fragmentManager);
         BackStackRecord transaction = curTransaction;
@@ -90,7 +90,7 @@ public final class LessonPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void b() {
+    public void finishUpdate() {
         BackStackRecord transaction = curTransaction;
         if (transaction != null) {
             // A re-entrant call skips the commit but still clears curTransaction.
@@ -128,7 +128,7 @@ public final class LessonPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void c(ViewPager container) {
+    public void startUpdate(ViewPager container) {
         // A pager without a view id is rejected here.
         if (container.getId() == View.NO_ID) {
             throw new IllegalStateException((new StringBuilder()).append("ViewPager with adapter ").append(this).append(" requires a view id").toString());
@@ -145,7 +145,7 @@ public final class LessonPagerAdapter extends PagerAdapter {
         if (curTransaction == null)
             curTransaction = new BackStackRecord(fragmentManager);
         Fragment fragment = (Fragment) fragments.get(position);
-        // A page a() detached is attached again; a new one is added into the pager (operation 1).
+        // A page destroyItem() detached is attached again; a new one is added into the pager (operation 1).
         if (fragment.mFragmentManager != null) {
             curTransaction.addOp(new Op(7, fragment));
         } else {

@@ -25,25 +25,22 @@ import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import unnamed.DispatchCallback;
+import unnamed.Fragment;
 import unnamed.GeneralUtils;
 import unnamed.LessonAudioFragment;
 import unnamed.LessonPageChangeListener;
 import unnamed.LessonPagerAdapter;
 import unnamed.LessonVideoFragment;
+import unnamed.PagerAdapter;
 import unnamed.PlaybackCountDownTimer;
 import unnamed.PlaybackManager;
 import unnamed.RememberChoiceClickListener;
 import unnamed.ScreenUtils;
+import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.ThemeUtils;
+import unnamed.ViewPager;
 import unnamed.WindowInsetsBuilderHelper;
-import unnamed.et1;
-import unnamed.lw2;
-import unnamed.ox1;
-import unnamed.pz2;
-import unnamed.qz2;
-import unnamed.rz2;
-import unnamed.sz2;
-import unnamed.yq0;
+import unnamed.WindowInsetsControllerCompat;
 
 /**
  * Three-page lesson screen. The nav tabs and underlines map to pager pages 0, 1 and 2. The audio
@@ -51,7 +48,7 @@ import unnamed.yq0;
  */
 public class LessonMainActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_PAGE_INDEX = 0;
-    public lw2 viewPager;
+    public ViewPager viewPager;
     public LessonPagerAdapter pagerAdapter;
 
     public int currentPage = 0;
@@ -129,13 +126,13 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
         Window window = getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
-            ox1 controller = new ox1(decorView);
+            SoftwareKeyboardControllerCompat controller = new SoftwareKeyboardControllerCompat(decorView);
             // The helper class is picked by API level: 35 and up, 30 to 34, 26 to 29, or below 26.
             int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 35 ? new sz2(window, controller)
-                    : sdkInt >= 30 ? new rz2(window, controller)
-                    : sdkInt >= 26 ? new qz2(window, controller)
-                    : new pz2(window, controller)).v(useDarkIcons);
+            (sdkInt >= 35 ? new WindowInsetsControllerCompat.Impl35(window, controller)
+                    : sdkInt >= 30 ? new WindowInsetsControllerCompat.Impl30(window, controller)
+                    : sdkInt >= 26 ? new WindowInsetsControllerCompat.Impl26(window, controller)
+                    : new WindowInsetsControllerCompat.Impl23(window, controller)).setAppearanceLightStatusBars(useDarkIcons);
         }
         if (ScreenUtils.isEdgeToEdgeEnabled(this)) {
             Window lightIconWindow = getWindow();
@@ -147,13 +144,13 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
                 }
 
                 View dv = lightIconWindow.getDecorView();
-                ox1 controller = new ox1(dv);
+                SoftwareKeyboardControllerCompat controller = new SoftwareKeyboardControllerCompat(dv);
 
                 // navigation bar appearance
-                (sdkInt >= 35 ? new sz2(lightIconWindow, controller)
-                        : sdkInt >= 30 ? new rz2(lightIconWindow, controller)
-                        : sdkInt >= 26 ? new qz2(lightIconWindow, controller)
-                        : new pz2(lightIconWindow, controller)).u(useDarkIcons);
+                (sdkInt >= 35 ? new WindowInsetsControllerCompat.Impl35(lightIconWindow, controller)
+                        : sdkInt >= 30 ? new WindowInsetsControllerCompat.Impl30(lightIconWindow, controller)
+                        : sdkInt >= 26 ? new WindowInsetsControllerCompat.Impl26(lightIconWindow, controller)
+                        : new WindowInsetsControllerCompat.Impl23(lightIconWindow, controller)).setAppearanceLightNavigationBars(useDarkIcons);
 
                 // The navigation bar colour is set only below API 35: white behind dark icons,
                 // transparent in dark theme.
@@ -174,19 +171,19 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
         // Register the page change listener
         LessonPageChangeListener pageChangeListener = new LessonPageChangeListener(this);
         // The pager's listener list may not exist yet, so it is created on first use.
-        if (viewPager.Q == null) {
-            viewPager.Q = new ArrayList<>();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.Q.add(pageChangeListener);
+        viewPager.mOnPageChangeListeners.add(pageChangeListener);
         // Notify the pager and observers that the adapter's data changed
-        et1 adapter = pagerAdapter;
+        PagerAdapter adapter = pagerAdapter;
         synchronized (adapter) {
-            DataSetObserver observer = adapter.b;
+            DataSetObserver observer = adapter.mViewPagerObserver;
             if (observer != null) {
                 observer.onChanged();
             }
         }
-        adapter.a.notifyChanged();
+        adapter.mObservable.notifyChanged();
         // currentPage is still 0 and the page listener has not fired, so the page 0 underline is
         // drawn by hand.
         updateNavIndicator(currentPage);
@@ -282,7 +279,7 @@ public class LessonMainActivity extends BaseActivity implements View.OnClickList
      */
     public final LessonAudioFragment getLessonFragment() {
         if (pagerAdapter != null && pagerAdapter.fragments.size() > 0) {
-            yq0 f = (yq0) pagerAdapter.fragments.get(0);
+            Fragment f = (Fragment) pagerAdapter.fragments.get(0);
             if (f instanceof LessonAudioFragment) {
                 return (LessonAudioFragment) f;
             }
