@@ -7,11 +7,11 @@ public final class Room {
     private Room() {
     }
 
-    public static <T extends j52> Builder<T> databaseBuilder(Context context, Class<T> databaseClass, String name) {
+    public static <T extends RoomDatabase> Builder<T> databaseBuilder(Context context, Class<T> databaseClass, String name) {
         return new Builder<>(context, databaseClass, name);
     }
 
-    public static final class Builder<T extends j52> {
+    public static final class Builder<T extends RoomDatabase> {
         private final Context context;
         private final Class<T> databaseClass;
         private final String name;
@@ -30,7 +30,7 @@ public final class Room {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + databaseClass.getName() + "_Impl", e);
             }
-            database.init(new d80(context, name, new ms0.Factory()));
+            database.init(new DatabaseConfiguration(context, name, new FrameworkSQLiteOpenHelper.Factory()));
             return database;
         }
     }

@@ -921,7 +921,7 @@ public abstract class AppUtils {
      */
     public static WordDb getWordDb() {
         if (wordDb == null) {
-            wordDb = (WordDb) Room.databaseBuilder(AppExecutors.context,
+            wordDb = Room.databaseBuilder(AppExecutors.context,
                     WordDb.class, "word_db").build();
         }
         return wordDb;

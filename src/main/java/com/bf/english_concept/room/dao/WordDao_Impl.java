@@ -8,22 +8,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.g80;
-import unnamed.j52;
-import unnamed.l52;
-import unnamed.or;
-import unnamed.tk2;
-import unnamed.xj0;
+import unnamed.CursorUtil;
+import unnamed.DBUtil;
+import unnamed.EntityInsertionAdapter;
+import unnamed.RoomDatabase;
+import unnamed.RoomSQLiteQuery;
+import unnamed.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordDao_Impl implements WordDao {
-  private final j52 __db;
+  private final RoomDatabase __db;
 
-  private final xj0<WordEntity> __insertionAdapterOfWordEntity;
+  private final EntityInsertionAdapter<WordEntity> __insertionAdapterOfWordEntity;
 
-  public WordDao_Impl(final j52 __db) {
+  public WordDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWordEntity = new xj0<WordEntity>(__db) {
+    this.__insertionAdapterOfWordEntity = new EntityInsertionAdapter<WordEntity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that clashes with an existing primary or unique key is replaced,
@@ -32,55 +32,55 @@ public final class WordDao_Impl implements WordDao {
       }
 
       @Override
-      public void bind(final tk2 statement, final WordEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final WordEntity entity) {
         if (entity.id == null) {
-          statement.p(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, entity.id);
+          statement.bindString(1, entity.id);
         }
         if (entity.word == null) {
-          statement.p(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, entity.word);
+          statement.bindString(2, entity.word);
         }
         if (entity.usPhone == null) {
-          statement.p(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, entity.usPhone);
+          statement.bindString(3, entity.usPhone);
         }
         if (entity.ukPhone == null) {
-          statement.p(4);
+          statement.bindNull(4);
         } else {
-          statement.l(4, entity.ukPhone);
+          statement.bindString(4, entity.ukPhone);
         }
         if (entity.cn == null) {
-          statement.p(5);
+          statement.bindNull(5);
         } else {
-          statement.l(5, entity.cn);
+          statement.bindString(5, entity.cn);
         }
         if (entity.mp3_path == null) {
-          statement.p(6);
+          statement.bindNull(6);
         } else {
-          statement.l(6, entity.mp3_path);
+          statement.bindString(6, entity.mp3_path);
         }
         // updateTime and both reserved ints are primitives, so they have no null branch.
-        statement.A(7, entity.updateTime);
+        statement.bindLong(7, entity.updateTime);
         if (entity.wordDetail == null) {
-          statement.p(8);
+          statement.bindNull(8);
         } else {
-          statement.l(8, entity.wordDetail);
+          statement.bindString(8, entity.wordDetail);
         }
-        statement.A(9, entity.reservedInt_1);
-        statement.A(10, entity.reservedInt_2);
+        statement.bindLong(9, entity.reservedInt_1);
+        statement.bindLong(10, entity.reservedInt_2);
         if (entity.reservedStr_1 == null) {
-          statement.p(11);
+          statement.bindNull(11);
         } else {
-          statement.l(11, entity.reservedStr_1);
+          statement.bindString(11, entity.reservedStr_1);
         }
         if (entity.reservedStr_2 == null) {
-          statement.p(12);
+          statement.bindNull(12);
         } else {
-          statement.l(12, entity.reservedStr_2);
+          statement.bindString(12, entity.reservedStr_2);
         }
       }
     };
@@ -133,18 +133,18 @@ public final class WordDao_Impl implements WordDao {
     }
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final tk2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // The index advances once per element, null or not, so arguments stay aligned with the
     // placeholders.
     int _argIndex = 1;
     if (words == null) {
-      _stmt.p(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       for (String _item : words) {
         if (_item == null) {
-          _stmt.p(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
         }
         _argIndex++;
       }
@@ -153,7 +153,7 @@ public final class WordDao_Impl implements WordDao {
     // inside it.
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -163,24 +163,24 @@ public final class WordDao_Impl implements WordDao {
   @Override
   public List<WordEntity> getAllWords() {
     final String _sql = "SELECT * FROM WordEntity ORDER BY updateTime DESC";
-    final l52 _statement = l52.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g80.t(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       // Columns are looked up by name once, so the loop does not depend on the column order of
       // SELECT *.
-      final int _cursorIndexOfId = or.l(_cursor, "id");
-      final int _cursorIndexOfWord = or.l(_cursor, "word");
-      final int _cursorIndexOfUsPhone = or.l(_cursor, "usPhone");
-      final int _cursorIndexOfUkPhone = or.l(_cursor, "ukPhone");
-      final int _cursorIndexOfCn = or.l(_cursor, "cn");
-      final int _cursorIndexOfMp3Path = or.l(_cursor, "mp3_path");
-      final int _cursorIndexOfUpdateTime = or.l(_cursor, "updateTime");
-      final int _cursorIndexOfWordDetail = or.l(_cursor, "wordDetail");
-      final int _cursorIndexOfReservedInt1 = or.l(_cursor, "reservedInt_1");
-      final int _cursorIndexOfReservedInt2 = or.l(_cursor, "reservedInt_2");
-      final int _cursorIndexOfReservedStr1 = or.l(_cursor, "reservedStr_1");
-      final int _cursorIndexOfReservedStr2 = or.l(_cursor, "reservedStr_2");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfUsPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "usPhone");
+      final int _cursorIndexOfUkPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ukPhone");
+      final int _cursorIndexOfCn = CursorUtil.getColumnIndexOrThrow(_cursor, "cn");
+      final int _cursorIndexOfMp3Path = CursorUtil.getColumnIndexOrThrow(_cursor, "mp3_path");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfWordDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "wordDetail");
+      final int _cursorIndexOfReservedInt1 = CursorUtil.getColumnIndexOrThrow(_cursor, "reservedInt_1");
+      final int _cursorIndexOfReservedInt2 = CursorUtil.getColumnIndexOrThrow(_cursor, "reservedInt_2");
+      final int _cursorIndexOfReservedStr1 = CursorUtil.getColumnIndexOrThrow(_cursor, "reservedStr_1");
+      final int _cursorIndexOfReservedStr2 = CursorUtil.getColumnIndexOrThrow(_cursor, "reservedStr_2");
       final List<WordEntity> _result = new ArrayList<WordEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WordEntity _item;
@@ -242,7 +242,7 @@ public final class WordDao_Impl implements WordDao {
     } finally {
       // The cursor and statement are released even if mapping a row throws.
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 

@@ -12,15 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.DatabaseConfiguration;
+import unnamed.InvalidationTracker;
+import unnamed.Migration;
+import unnamed.RoomOpenHelper;
+import unnamed.SupportSQLiteDatabase;
+import unnamed.SupportSQLiteOpenHelper;
 import unnamed.WordDbOpenDelegate;
-import unnamed.an1;
-import unnamed.b60;
-import unnamed.d41;
-import unnamed.d80;
-import unnamed.ms0;
-import unnamed.ok2;
-import unnamed.qk2;
-import unnamed.so2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordDb_Impl extends WordDb {
@@ -28,39 +26,39 @@ public final class WordDb_Impl extends WordDb {
   private volatile WordDao _wordDao;
 
   @Override
-  public qk2 createOpenHelper(final d80 config) {
-    final so2 _openCallback = new so2(config, new WordDbOpenDelegate(this), "7f692de6eadb8dd1e50d2b662e8847ef", "323632f5c32e763781fdda1a55d598aa");
-    final Context _context = config.a;
-    final b60 _sqliteConfig = new b60(_context, config.b, _openCallback, false);
-    final qk2 _helper = config.c.i(_sqliteConfig);
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new WordDbOpenDelegate(this), "7f692de6eadb8dd1e50d2b662e8847ef", "323632f5c32e763781fdda1a55d598aa");
+    final Context _context = config.context;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public d41 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the WordEntity table is tracked; there are no shadow tables or views.
-    return new d41(this, _shadowTablesMap, _viewTables, "WordEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WordEntity");
   }
 
   @Override
   public void clearAllTables() {
     // Must be called off the main thread.
     super.assertNotMainThread();
-    final ok2 _db = ((ms0) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.k("DELETE FROM `WordEntity`");
+      _db.execSQL("DELETE FROM `WordEntity`");
       super.setTransactionSuccessful();
     } finally {
       // The checkpoint and VACUUM run after endTransaction, because SQLite refuses VACUUM inside
       // an open transaction.
       super.endTransaction();
       // A FULL checkpoint copies WAL contents into the main database file before VACUUM runs.
-      _db.O("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.u()) {
-        _db.k("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -79,9 +77,9 @@ public final class WordDb_Impl extends WordDb {
   }
 
   @Override
-  public List<an1> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       final Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    final List<an1> _autoMigrations = new ArrayList<an1>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

@@ -4,38 +4,38 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class ms0 implements qk2 {
+public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final SQLiteOpenHelper helper;
-    private ok2 database;
+    private SupportSQLiteDatabase database;
 
-    public ms0(b60 configuration) {
-        final so2 callback = configuration.callback;
+    public FrameworkSQLiteOpenHelper(SupportSQLiteOpenHelper.Configuration configuration) {
+        final RoomOpenHelper callback = configuration.callback;
         helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                callback.onCreate(new ok2(db));
+                callback.onCreate(new SupportSQLiteDatabase(db));
             }
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                callback.onUpgrade(new ok2(db), oldVersion, newVersion);
+                callback.onUpgrade(new SupportSQLiteDatabase(db), oldVersion, newVersion);
             }
         };
     }
 
     @Override
-    public synchronized ok2 a() {
+    public synchronized SupportSQLiteDatabase getWritableDatabase() {
         SQLiteDatabase db = helper.getWritableDatabase();
         if (database == null || database.db != db) {
-            database = new ok2(db);
+            database = new SupportSQLiteDatabase(db);
         }
         return database;
     }
 
     /** Stand-in for SupportSQLiteOpenHelper.Factory. */
     public static final class Factory {
-        public qk2 i(b60 configuration) {
-            return new ms0(configuration);
+        public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+            return new FrameworkSQLiteOpenHelper(configuration);
         }
     }
 }

@@ -3,30 +3,26 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class tk2 {
+public final class SupportSQLiteStatement {
     private final SQLiteStatement statement;
 
-    public tk2(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    /** bindNull */
-    public void p(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    /** bindString */
-    public void l(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    /** bindLong */
-    public void A(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    /** executeUpdateDelete */
-    public int n() {
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 

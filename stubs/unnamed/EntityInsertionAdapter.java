@@ -3,19 +3,19 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class xj0<T> {
-    private final j52 database;
+public abstract class EntityInsertionAdapter<T> {
+    private final RoomDatabase database;
 
-    public xj0(j52 database) {
+    public EntityInsertionAdapter(RoomDatabase database) {
         this.database = database;
     }
 
     public abstract String createQuery();
 
-    public abstract void bind(tk2 statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public final void insert(T entity) {
-        tk2 statement = database.compileStatement(createQuery());
+        SupportSQLiteStatement statement = database.compileStatement(createQuery());
         try {
             bind(statement, entity);
             statement.executeInsert();
@@ -25,7 +25,7 @@ public abstract class xj0<T> {
     }
 
     public final void insert(List<T> entities) {
-        tk2 statement = database.compileStatement(createQuery());
+        SupportSQLiteStatement statement = database.compileStatement(createQuery());
         try {
             for (T entity : entities) {
                 bind(statement, entity);

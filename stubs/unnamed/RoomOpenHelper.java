@@ -1,14 +1,14 @@
 // Stand-in for androidx.room RoomOpenHelper: opens the database through the generated delegate.
 package unnamed;
 
-public final class so2 {
-    public final d80 configuration;
+public final class RoomOpenHelper {
+    public final DatabaseConfiguration configuration;
     public final Delegate delegate;
     public final String identityHash;
     public final String legacyHash;
     public final int version;
 
-    public so2(d80 configuration, Delegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;
@@ -16,12 +16,12 @@ public final class so2 {
         this.version = delegate.version;
     }
 
-    public void onCreate(ok2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         delegate.createAllTables(db);
     }
 
     /** There are no migrations, so an older schema is dropped and created again. */
-    public void onUpgrade(ok2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         delegate.dropAllTables(db);
         delegate.createAllTables(db);
     }
@@ -34,8 +34,8 @@ public final class so2 {
             this.version = version;
         }
 
-        public abstract void createAllTables(ok2 db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        public abstract void dropAllTables(ok2 db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
     }
 }

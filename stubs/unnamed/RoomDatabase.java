@@ -7,20 +7,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class j52 {
-    private qk2 openHelper;
+public abstract class RoomDatabase {
+    private SupportSQLiteOpenHelper openHelper;
 
-    public j52() {
+    public RoomDatabase() {
     }
 
     /** Called once by the builder. */
-    public void init(d80 configuration) {
+    public void init(DatabaseConfiguration configuration) {
         openHelper = createOpenHelper(configuration);
     }
 
-    public abstract qk2 createOpenHelper(d80 configuration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
-    public abstract d41 createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     public abstract void clearAllTables();
 
@@ -28,9 +28,9 @@ public abstract class j52 {
 
     public abstract Set<Class<Object>> getRequiredAutoMigrationSpecs();
 
-    public abstract List<an1> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecsMap);
+    public abstract List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecsMap);
 
-    public qk2 getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
@@ -45,18 +45,18 @@ public abstract class j52 {
     }
 
     public void beginTransaction() {
-        openHelper.a().beginTransaction();
+        openHelper.getWritableDatabase().beginTransaction();
     }
 
     public void setTransactionSuccessful() {
-        openHelper.a().setTransactionSuccessful();
+        openHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
     public void endTransaction() {
-        openHelper.a().endTransaction();
+        openHelper.getWritableDatabase().endTransaction();
     }
 
-    public tk2 compileStatement(String sql) {
-        return openHelper.a().compileStatement(sql);
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return openHelper.getWritableDatabase().compileStatement(sql);
     }
 }

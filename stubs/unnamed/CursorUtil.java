@@ -3,11 +3,11 @@ package unnamed;
 
 import android.database.Cursor;
 
-public final class or {
-    private or() {
+public final class CursorUtil {
+    private CursorUtil() {
     }
 
-    public static int l(Cursor cursor, String name) {
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }
 }

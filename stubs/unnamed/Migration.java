@@ -1,5 +1,5 @@
 // Stand-in for androidx.room Migration (only used as a type here).
 package unnamed;
 
-public abstract class an1 {
+public abstract class Migration {
 }

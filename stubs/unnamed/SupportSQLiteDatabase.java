@@ -4,25 +4,22 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class ok2 {
+public final class SupportSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public ok2(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
-    /** execSQL */
-    public void k(String sql) {
+    public void execSQL(String sql) {
         db.execSQL(sql);
     }
 
-    /** query */
-    public Cursor O(String sql) {
+    public Cursor query(String sql) {
         return db.rawQuery(sql, null);
     }
 
-    /** inTransaction */
-    public boolean u() {
+    public boolean inTransaction() {
         return db.inTransaction();
     }
 
@@ -38,7 +35,7 @@ public final class ok2 {
         db.endTransaction();
     }
 
-    public tk2 compileStatement(String sql) {
-        return new tk2(db.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(db.compileStatement(sql));
     }
 }
