@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DispatcherRegistry {
-    public static final kotlinx.coroutines.scheduling.b defaultScheduler = new kotlinx.coroutines.scheduling.b();
+    public static final kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = new kotlinx.coroutines.scheduling.DefaultScheduler();
 }

@@ -83,16 +83,16 @@ public class ProcessLifecycleTracker implements Application.ActivityLifecycleCal
 
     /** Stand-in for LifecycleRegistry: calls each observer's public methods annotated with the event. */
     public static class Registry {
-        public final ArrayList<fb1> observers = new ArrayList<>();
+        public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
-        public void addObserver(fb1 observer) {
+        public void addObserver(LifecycleObserver observer) {
             observers.add(observer);
         }
 
         public void handleEvent(LifecycleEvent event) {
-            for (fb1 observer : new ArrayList<>(observers)) {
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
                 for (Method method : observer.getClass().getMethods()) {
-                    cs1 mark = method.getAnnotation(cs1.class);
+                    OnLifecycleEvent mark = method.getAnnotation(OnLifecycleEvent.class);
                     if (mark != null && mark.value() == event) {
                         try {
                             method.invoke(observer);

@@ -91,7 +91,7 @@ public abstract class KeyedSubscriptionManager extends TrackSource {
         }
     }
 
-    public abstract ek1 transformTimeline(Object id, ek1 timeline);
+    public abstract TimelineInfo transformTimeline(Object id, TimelineInfo timeline);
 
     public abstract void onChildTimelineChanged(Object id, TrackSource source, TimelineInfo timeline);
 }

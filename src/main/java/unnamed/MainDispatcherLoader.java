@@ -17,7 +17,7 @@ public abstract class MainDispatcherLoader {
       if (property != null ? !Boolean.parseBoolean(property) : true) {
          delay = DefaultDelayExecutor.INSTANCE;
       } else {
-         kotlinx.coroutines.scheduling.b defaultScheduler = DispatcherRegistry.defaultScheduler;
+         kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
          MainDispatcher main = MainDispatcherHolder.dispatcher;
          delay = main;
          MainDispatcher immediate = main != null ? main.immediate : null;

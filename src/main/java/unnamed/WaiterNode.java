@@ -13,7 +13,7 @@ public final class WaiterNode {
 
     public WaiterNode() {
         // The node records whichever thread constructs it.
-        e1.threadHandle.setThread(this, Thread.currentThread());
+        AtomicHelper.threadHandle.setThread(this, Thread.currentThread());
     }
 
     // Builds a node without recording the current thread.

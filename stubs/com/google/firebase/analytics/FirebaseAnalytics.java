@@ -8,13 +8,13 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.az3;
+import unnamed.MeasurementProxy;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     /** The measurement proxy; it keeps the user properties. */
-    public final az3 a = new az3();
+    public final MeasurementProxy measurementProxy = new MeasurementProxy();
 
     /** Event names with their parameters, in the order logged. */
     public final List<Event> events = new ArrayList<>();

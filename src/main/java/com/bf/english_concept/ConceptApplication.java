@@ -25,18 +25,18 @@ import unnamed.AppUtils2;
 import unnamed.ContextHelper;
 import unnamed.DeviceInfo;
 import unnamed.GeneralUtils;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleObserver;
 import unnamed.Logger;
+import unnamed.MeasurementProxy;
+import unnamed.OnLifecycleEvent;
+import unnamed.ProcessLifecycleTracker;
+import unnamed.SetUserPropertyOperation;
 import unnamed.StringDecryptor;
 import unnamed.TaskExecutors;
 import unnamed.TaskRunnable;
-import unnamed.az3;
-import unnamed.cs1;
-import unnamed.fb1;
-import unnamed.LifecycleEvent;
-import unnamed.ProcessLifecycleTracker;
-import unnamed.nz3;
 
-public class ConceptApplication extends Application implements Application.ActivityLifecycleCallbacks, fb1 {
+public class ConceptApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * Bound to the main looper, so posted ad runnables run on the UI thread.
@@ -178,15 +178,15 @@ public class ConceptApplication extends Application implements Application.Activ
         }
         // Sets the "gaid" and "app_version" user properties.
         String gaid = AppUtils2.cachedDescription;
-        az3 gaidHost = analytics.a;
+        MeasurementProxy gaidHost = analytics.measurementProxy;
         gaidHost.getClass();
         // Set even when the id is still empty after both attempts.
-        gaidHost.g(new nz3(gaidHost, null, "gaid", gaid, false));
+        gaidHost.execute(new SetUserPropertyOperation(gaidHost, null, "gaid", gaid, false));
         FirebaseAnalytics currentAnalytics = Analytics.firebaseAnalytics;
         String appVersion = AppUtils2.getVersionName(this);
-        az3 versionHost = currentAnalytics.a;
+        MeasurementProxy versionHost = currentAnalytics.measurementProxy;
         versionHost.getClass();
-        versionHost.g(new nz3(versionHost, null, "app_version", appVersion, false));
+        versionHost.execute(new SetUserPropertyOperation(versionHost, null, "app_version", appVersion, false));
 
         // The static guard makes the first-launch check run once per process; firstLaunch is true
         // only when the stored flag was absent.
@@ -212,7 +212,7 @@ public class ConceptApplication extends Application implements Application.Activ
         ProcessLifecycleTracker.instance.registry.addObserver(this);
     }
 
-    @cs1(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(LifecycleEvent.ON_STOP)
     public void onMoveToBackground() {
         this.inBackground = true;
         this.resumeAdPending = false;
@@ -222,7 +222,7 @@ public class ConceptApplication extends Application implements Application.Activ
         }
     }
 
-    @cs1(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(LifecycleEvent.ON_START)
     public void onMoveToForeground() {
         // The instance field limits these events to once per application instance.
         if (!dauReported) {

@@ -26,7 +26,6 @@ import unnamed.XmssMtKey;
 import unnamed.XmssMtParams;
 import unnamed.XmssMtPrivateKeyData;
 import unnamed.XmssParams;
-import unnamed.ek1;
 
 /** Issue 18: rules of the shared helpers that their callers rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class HelperRulesTest {
     public void addedChildFollowsTheManagersEnabledState() {
         KeyedSubscriptionManager manager = new KeyedSubscriptionManager() {
             @Override
-            public ek1 transformTimeline(Object id, ek1 timeline) {
+            public TimelineInfo transformTimeline(Object id, TimelineInfo timeline) {
                 return timeline;
             }
 

@@ -1,14 +1,14 @@
 // Stand-in for the Firebase measurement "set user property" operation: sets the property on the proxy when run.
 package unnamed;
 
-public class nz3 implements Runnable {
-    public final az3 host;
+public class SetUserPropertyOperation implements Runnable {
+    public final MeasurementProxy host;
     public final String origin;
     public final String name;
     public final String value;
     public final boolean flag;
 
-    public nz3(az3 host, String origin, String name, String value, boolean flag) {
+    public SetUserPropertyOperation(MeasurementProxy host, String origin, String name, String value, boolean flag) {
         this.host = host;
         this.origin = origin;
         this.name = name;

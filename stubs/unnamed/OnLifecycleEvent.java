@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface cs1 {
+public @interface OnLifecycleEvent {
     LifecycleEvent value();
 }

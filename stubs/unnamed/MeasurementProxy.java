@@ -6,11 +6,11 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class az3 {
+public class MeasurementProxy {
     public final Map<String, String> userProperties = new LinkedHashMap<>();
 
     /** Runs the operation at once. */
-    public void g(nz3 operation) {
+    public void execute(SetUserPropertyOperation operation) {
         operation.run();
     }
 

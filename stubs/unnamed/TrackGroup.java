@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer TrackGroup: only a parameter type.
 package unnamed;
 
-public class ko2 {
+public class TrackGroup {
 }

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer TrackSelection: only a return type.
+package unnamed;
+
+public class TrackSelection {
+}
