@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite MapFieldLite: a map that is mutable until frozen; f() gives a mutable copy.
+// Stand-in for protobuf-lite MapFieldLite: a map that is mutable until frozen; mutableCopy() gives a mutable copy.
 package dramerex;
 
 import java.util.LinkedHashMap;
@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 public final class ProtoMap extends LinkedHashMap {
     public boolean mutable = true;
 
-    public boolean d() {
+    public boolean isMutable() {
         return mutable;
     }
 
-    public ProtoMap f() {
+    public ProtoMap mutableCopy() {
         ProtoMap copy = new ProtoMap();
         copy.putAll(this);
         return copy;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import dramerex.l93;
+import dramerex.LoadedAd;
 
 public final class AdsRuntime {
     private static final String TAG = "AdsRuntime";
@@ -30,7 +30,7 @@ public final class AdsRuntime {
 
     /** Told on the main thread how an ad load ended. */
     public interface LoadCallback {
-        void onAdLoaded(l93 ad);
+        void onAdLoaded(LoadedAd ad);
 
         void onAdFailedToLoad(AdResult error);
     }

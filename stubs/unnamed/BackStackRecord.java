@@ -20,8 +20,7 @@ public class BackStackRecord {
         mOps.add(op);
     }
 
-    /** remove(fragment) */
-    public BackStackRecord g(Fragment fragment) {
+    public BackStackRecord remove(Fragment fragment) {
         if (fragment.mFragmentManager != null && fragment.mFragmentManager != mManager) {
             throw new IllegalStateException("Cannot remove Fragment attached to a different FragmentManager. Fragment "
                     + fragment + " is already attached to a FragmentManager.");

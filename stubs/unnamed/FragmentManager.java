@@ -23,8 +23,8 @@ public class FragmentManager {
         public final ArrayList<Fragment> mAdded = new ArrayList<>();
         public final HashMap<String, Fragment> mActive = new HashMap<>();
 
-        /** getFragments(): the added fragments. */
-        public List<Fragment> y() {
+        /** The added fragments. */
+        public List<Fragment> getFragments() {
             return new ArrayList<>(mAdded);
         }
     }

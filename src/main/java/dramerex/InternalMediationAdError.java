@@ -1,12 +1,12 @@
 package dramerex;
 
-import unnamed.uk1;
+import unnamed.MediationAdError;
 
-public final class InternalMediationAdError extends i11 {
-    public final uk1 mediationAdError;
+public final class InternalMediationAdError extends InternalAdError {
+    public final MediationAdError mediationAdError;
 
-    public InternalMediationAdError(uk1 mediationAdError) {
-        // Passes the fixed code 13 to the i11 base for every instance.
+    public InternalMediationAdError(MediationAdError mediationAdError) {
+        // Passes the fixed code 13 to the InternalAdError base for every instance.
         super(13);
         this.mediationAdError = mediationAdError;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bf.english_concept.ui.main.MainActivity;
 
-import dramerex.l93;
+import dramerex.LoadedAd;
 
 /**
  * Requests a full-screen ad for the main screen and shows it there once it has loaded (job 3 of
@@ -17,7 +17,7 @@ public class AdShowController {
 
     public final MainActivity activity;
     public final StateTracker stateTracker = new StateTracker();
-    public l93 loadedAd;
+    public LoadedAd loadedAd;
 
     public AdShowController(MainActivity activity) {
         this.activity = activity;
@@ -31,7 +31,7 @@ public class AdShowController {
         stateTracker.moveTo(STATE_LOADING);
         AdsRuntime.load(AdConfig.AD_UNIT_ID, new AdsRuntime.LoadCallback() {
             @Override
-            public void onAdLoaded(l93 ad) {
+            public void onAdLoaded(LoadedAd ad) {
                 if (activity.isFinishing()) {
                     stateTracker.moveTo(STATE_DONE);
                     return;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import dramerex.v01$a;
+import dramerex.GeneratedMessageLite;
 
-public final class AdsBuilder extends v01$a {
-   public AdsBuilder(dramerex.v01 message) {
+public final class AdsBuilder extends GeneratedMessageLite.Builder {
+   public AdsBuilder(GeneratedMessageLite message) {
       super(message);
    }
 }

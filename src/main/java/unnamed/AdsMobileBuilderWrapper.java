@@ -1,12 +1,12 @@
 package unnamed;
 
-import dramerex.v01$a;
+import dramerex.GeneratedMessageLite;
 
 /**
  * Exposes the SDK builder under this package without adding behavior.
  */
-public final class AdsMobileBuilderWrapper extends v01$a {
-    public AdsMobileBuilderWrapper(dramerex.v01 v) {
+public final class AdsMobileBuilderWrapper extends GeneratedMessageLite.Builder {
+    public AdsMobileBuilderWrapper(GeneratedMessageLite v) {
         super(v);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
-import dramerex.bq1;
-import dramerex.cn0;
-import dramerex.l93;
+import dramerex.FullScreenAdClient;
+import dramerex.FullScreenAdState;
+import dramerex.LoadedAd;
 
 /**
  * Loads the app-open ad and shows it over the splash, or over the screen the app returns to from
@@ -39,7 +39,7 @@ public class AppOpenAdManager {
         isLoading = true;
         AdsRuntime.load(AdConfig.AD_UNIT_ID, new AdsRuntime.LoadCallback() {
             @Override
-            public void onAdLoaded(l93 ad) {
+            public void onAdLoaded(LoadedAd ad) {
                 isLoading = false;
                 AdCache.instance.put(AdConfig.AD_UNIT_ID, ad);
                 SplashAdCallback callback = takePendingCallback();
@@ -76,20 +76,20 @@ public class AppOpenAdManager {
         if (isShowingAd) {
             return false;
         }
-        l93 ad = AdCache.instance.take(AdConfig.AD_UNIT_ID);
+        LoadedAd ad = AdCache.instance.take(AdConfig.AD_UNIT_ID);
         if (ad == null) {
             return false;
         }
         isShowingAd = true;
-        bq1 adClient = ad.b;
-        cn0 clientState = adClient.j();
+        FullScreenAdClient adClient = ad.client;
+        FullScreenAdState clientState = adClient.getState();
         synchronized (clientState) {
-            clientState.o_2 = (Runnable) () -> {
+            clientState.contentCallback = (Runnable) () -> {
                 isShowingAd = false;
                 loadAd();
             };
         }
-        adClient.a(activity);
+        adClient.show(activity);
         return true;
     }
 }

@@ -316,7 +316,7 @@ public abstract class AppUtils {
      */
     public static final Integer colorFromJson(JsonNode json, String key) {
         try {
-            JsonNode color = dramerex.su1.a_3(json, key);
+            JsonNode color = dramerex.JsonTrees.getMember(json, key);
             if (color != null) {
                 return Color.rgb(color.get("r").getAsInt(), color.get("g").getAsInt(),
                         color.get("b").getAsInt());
@@ -352,12 +352,12 @@ public abstract class AppUtils {
     }
 
     public static void setPoolSize(ThreadPoolExecutor executor, int poolSize,
-                                   dramerex.ey0 flagSource) {
+                                   dramerex.FlagSource flagSource) {
         // Keep-alive time comes from the flag source and defaults to 10 seconds.
         long defaultKeepAlive = AppExecutors.toDuration(10, TimeUnitKind.SECONDS);
-        executor.setKeepAliveTime(DurationOps.inWholeMilliseconds(((TimeSpan) flagSource.a(
+        executor.setKeepAliveTime(DurationOps.inWholeMilliseconds(((TimeSpan) flagSource.getValue(
                         "gad:thread_keep_alive_time", new TimeSpan(defaultKeepAlive),
-                        dramerex.as.a$6))
+                        dramerex.FlagTypes.DURATION))
                         .rawValue),
                 TimeUnit.MILLISECONDS);
         // Grow the maximum first so the core size never exceeds it.

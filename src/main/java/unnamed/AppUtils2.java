@@ -156,13 +156,13 @@ public abstract class AppUtils2 implements InputDecoder
     }
 
     /** Replaces the event-id placeholder in the URL and appends the app and instance identifiers. */
-    public static final URL appendAttributionParams(URL url, dramerex.pt0 params, dramerex.ey0 eventSource) throws MalformedURLException {
-        String eventId = params.c;
+    public static final URL appendAttributionParams(URL url, dramerex.AttributionIds params, dramerex.FlagSource eventSource) throws MalformedURLException {
+        String eventId = params.eventId;
         String urlString = url.toString();
         String placeholder;
         // The source's own placeholder wins. The fallback is the percent-encoded bracketed form,
         // so it matches text that was already escaped inside the URL.
-        if (eventSource == null || (placeholder = eventSource.T()) == null) {
+        if (eventSource == null || (placeholder = eventSource.getEventIdPlaceholder()) == null) {
             placeholder = "%5Bgw_fbsaeid%5D";
         }
         // Every occurrence of the placeholder is replaced with the event id before the query is
@@ -170,8 +170,8 @@ public abstract class AppUtils2 implements InputDecoder
         Uri.Builder builder = Uri.parse(StringReplacer.replaceAll(urlString, placeholder, eventId)).buildUpon();
         // These two are appended unconditionally, so a URL that already carries them ends up with
         // duplicates.
-        builder.appendQueryParameter("gmp_app_id", params.a);
-        builder.appendQueryParameter("fbs_aiid", params.b);
+        builder.appendQueryParameter("gmp_app_id", params.gmpAppId);
+        builder.appendQueryParameter("fbs_aiid", params.fbsAiid);
         // The event id is added only if absent, so a value put in the URL on purpose is kept.
         if (builder.build().getQueryParameter("fbs_aeid") == null) {
             builder.appendQueryParameter("fbs_aeid", eventId);

@@ -60,7 +60,7 @@ public class BookWordFragment extends BaseFragment {
         this.adapter = wordAdapter;
         this.recyclerView.setAdapter(wordAdapter);
         topView.setOnClickListener(new RememberChoiceClickListener(6, this));
-        this.recyclerView.f(new LoadMoreScrollListener(this, layoutManager, 1));
+        this.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager, 1));
         // Set only after the adapter exists, so visibility changes never load into a missing
         // adapter.
         loaded = true;
@@ -180,7 +180,7 @@ public class BookWordFragment extends BaseFragment {
             items.clear();
         }
         adapter.items.addAll(mutableList);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
 }

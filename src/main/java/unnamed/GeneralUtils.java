@@ -244,31 +244,31 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * Maps by ordinal, so reordering the a83 constants changes the result without a compile error.
+     * Maps by ordinal, so reordering the AdFormat constants changes the result without a compile error.
      * An unknown ordinal reports through Logs.unexpectedCase and returns null.
      */
-    public static final dramerex.t21 toFormat(dramerex.a83 format) {
+    public static final dramerex.AdFormatProto toFormat(dramerex.AdFormat format) {
         switch (format.ordinal()) {
             case 0:
-                return dramerex.t21.FORMAT_UNKNOWN;
+                return dramerex.AdFormatProto.FORMAT_UNKNOWN;
             case 1:
-                return dramerex.t21.FORMAT_APP_OPEN;
+                return dramerex.AdFormatProto.FORMAT_APP_OPEN;
             case 2:
-                return dramerex.t21.FORMAT_BANNER;
+                return dramerex.AdFormatProto.FORMAT_BANNER;
             case 3:
-                return dramerex.t21.FORMAT_ICON;
+                return dramerex.AdFormatProto.FORMAT_ICON;
             case 4:
-                return dramerex.t21.FORMAT_INTERSTITIAL;
+                return dramerex.AdFormatProto.FORMAT_INTERSTITIAL;
             case 5:
-                return dramerex.t21.FORMAT_NATIVE;
+                return dramerex.AdFormatProto.FORMAT_NATIVE;
             case 6:
-                return dramerex.t21.FORMAT_REWARDED;
+                return dramerex.AdFormatProto.FORMAT_REWARDED;
             case 7:
-                return dramerex.t21.FORMAT_REWARDED_INTERSTITIAL;
+                return dramerex.AdFormatProto.FORMAT_REWARDED_INTERSTITIAL;
             case 8:
-                return dramerex.t21.FORMAT_SQUEEZEBACK;
+                return dramerex.AdFormatProto.FORMAT_SQUEEZEBACK;
             case 9:
-                return dramerex.t21.FORMAT_SWIPEABLE_INTERSTITIAL;
+                return dramerex.AdFormatProto.FORMAT_SWIPEABLE_INTERSTITIAL;
             default:
                 Logs.unexpectedCase();
                 return null;
@@ -370,7 +370,7 @@ public abstract class GeneralUtils {
      * Also keyed on ordinal. The codes are not in ordinal order: ordinal 1 gives 6 and ordinal 8
      * gives 10. Keep this in step with toFormat when constants change. An unknown ordinal gives 0.
      */
-    public static final int toCode(dramerex.a83 format) {
+    public static final int toCode(dramerex.AdFormat format) {
         int code;
         switch (format.ordinal()) {
             case 0:

@@ -124,7 +124,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
         adapter = audioAdapter;
         recyclerView.setAdapter(audioAdapter);
 
-        recyclerView.f(new ScrollListener(1, this));
+        recyclerView.addOnScrollListener(new ScrollListener(1, this));
 
         View loopLayout = view.findViewById(R.id.play_loop_layout);
         loopLayout.setOnClickListener(this);

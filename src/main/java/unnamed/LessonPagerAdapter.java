@@ -37,10 +37,10 @@ public final class LessonPagerAdapter extends PagerAdapter {
     private void destroyFragments() {
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         // All of the manager's fragments go into one transaction, and the list is then emptied.
-        List managerFragments = fragmentManager.mFragmentStore.y();
+        List managerFragments = fragmentManager.mFragmentStore.getFragments();
         if (managerFragments.size() > 0) {
             for (int i = 0; i < managerFragments.size(); i++) {
-                transaction.g((Fragment) managerFragments.get(i));
+                transaction.remove((Fragment) managerFragments.get(i));
             }
         }
         transaction.commitTransaction(false);

@@ -1,41 +1,41 @@
 package unnamed;
 
-import dramerex.ft;
-import dramerex.v01$a;
+import dramerex.GeneratedMessageLite;
+import dramerex.SettingsMessage;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class SettingsBuilder extends v01$a {
+public final class SettingsBuilder extends GeneratedMessageLite.Builder {
    public final void putAllSettings(Map settings) {
-      super.d$4();
-      ft message = (ft)this.b;
-      if (!ft.e(message).d()) {
-         ft.g(message, ft.e(message).f());
+      super.copyOnWrite();
+      SettingsMessage message = (SettingsMessage)this.instance;
+      if (!SettingsMessage.getValues(message).isMutable()) {
+         SettingsMessage.setValues(message, SettingsMessage.getValues(message).mutableCopy());
       }
 
-      ft.e(message).putAll(settings);
+      SettingsMessage.getValues(message).putAll(settings);
    }
 
    public final void setFlagA(boolean enabled) {
-      super.d$4();
-      ft message = (ft)this.b;
-      ft.f(message, ft.d(message) | 4);
-      ft.i(message, enabled);
+      super.copyOnWrite();
+      SettingsMessage message = (SettingsMessage)this.instance;
+      SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 4);
+      SettingsMessage.setFlagA(message, enabled);
    }
 
    public final void setLoggingEnabled(boolean enabled) {
-      super.d$4();
-      ft message = (ft)this.b;
-      ft.f(message, ft.d(message) | 2);
-      ft.j(message, enabled);
+      super.copyOnWrite();
+      SettingsMessage message = (SettingsMessage)this.instance;
+      SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 2);
+      SettingsMessage.setLoggingEnabled(message, enabled);
    }
 
    public final Map getValues() {
-      return Collections.unmodifiableMap(Collections.unmodifiableMap(ft.e((ft)this.b)));
+      return Collections.unmodifiableMap(SettingsMessage.getValues((SettingsMessage)this.instance));
    }
 
-   public SettingsBuilder(dramerex.v01 message) {
+   public SettingsBuilder(GeneratedMessageLite message) {
       super(message);
    }
 }

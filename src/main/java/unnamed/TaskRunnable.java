@@ -88,17 +88,17 @@ public final class TaskRunnable implements Runnable {
                 // client state's lock before the client is handed the activity, so it is in place
                 // by then.
                 AdShowController controller = (AdShowController) target;
-                dramerex.l93 ad = controller.loadedAd;
+                dramerex.LoadedAd ad = controller.loadedAd;
                 if (ad != null) {
                     MainActivity activity = controller.activity;
                     TaskCallback callback = new TaskCallback(4, controller);
-                    dramerex.bq1 adClient = ad.b;
+                    dramerex.FullScreenAdClient adClient = ad.client;
                     adClient.getClass();
-                    dramerex.cn0 clientState = adClient.j();
+                    dramerex.FullScreenAdState clientState = adClient.getState();
                     synchronized (clientState) {
-                        clientState.o_2 = callback;
+                        clientState.contentCallback = callback;
                     }
-                    adClient.a(activity);
+                    adClient.show(activity);
                 }
             }
             // Target of the callback that job 3 installs.
@@ -411,10 +411,9 @@ public final class TaskRunnable implements Runnable {
                     int edgeSize = (int) edgeSizeField.get(viewDragHelper);
                     // On a 1080 px wide screen this is 270 px. The edge is only widened, never
                     // narrowed.
-                    int defaultValue = (int) (view.getResources().getDisplayMetrics().widthPixels * 0.25F);
-                    int min = defaultValue;
-                    if (min > edgeSize) {
-                        edgeSizeField.set(viewDragHelper, min);
+                    int minEdgeSize = (int) (view.getResources().getDisplayMetrics().widthPixels * 0.25F);
+                    if (minEdgeSize > edgeSize) {
+                        edgeSizeField.set(viewDragHelper, minEdgeSize);
                     }
                 } catch (Exception ignore) {
                 }
@@ -425,11 +424,11 @@ public final class TaskRunnable implements Runnable {
                 // Cleared first so the settler can be posted again from continueSettling.
                 sideSheetRunnable.posted = false;
                 SideSheetBehavior<? extends View> behavior = (SideSheetBehavior<? extends View>) sideSheetRunnable.behavior;
-                DragHelper viewDragHelper = behavior.i;
+                DragHelper viewDragHelper = behavior.viewDragHelper;
                 if (viewDragHelper != null && viewDragHelper.continueSettle()) {
                     sideSheetRunnable.continueSettling(sideSheetRunnable.targetState);
-                } else if (behavior.h == 2) {
-                    behavior.w(sideSheetRunnable.targetState);
+                } else if (behavior.state == SideSheetBehavior.STATE_SETTLING) {
+                    behavior.setStateInternal(sideSheetRunnable.targetState);
                 }
             }
             case 27 -> {
@@ -466,7 +465,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             // Reached by any taskId outside 0 to 28, so such a task's target must be of this type.
-            default -> ((dramerex.ra) target).onSuccess(new AdResult(10));
+            default -> ((dramerex.ResultCallback) target).onSuccess(new AdResult(10));
         }
     }
 

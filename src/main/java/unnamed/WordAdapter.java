@@ -30,10 +30,6 @@ public final class WordAdapter extends RecyclerView.Adapter<WordAdapter.Holder> 
     }
 
     /** notifyDataSetChanged */
-    public void c() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
@@ -70,7 +66,7 @@ public final class WordAdapter extends RecyclerView.Adapter<WordAdapter.Holder> 
                         ((WordItem) row).selected = row == word;
                     }
                 }
-                c();
+                notifyDataSetChanged();
                 AudioPlayerHolder.playAsset(context, word.mp3Path);
             });
         }

@@ -1,6 +1,6 @@
 // Stand-in for androidx RecyclerView: a vertically scrolling column holding one bound view per adapter item, in
-// order (its LayoutManager places them); notifyDataSetChanged rebinds; scrolling is reported to the listeners added
-// with f(...) (= addOnScrollListener).
+// order (its LayoutManager places them); notifyDataSetChanged rebinds; scrolling is reported to the listeners added with
+// addOnScrollListener.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -151,8 +151,7 @@ public class RecyclerView extends ScrollView {
         bindItems();
     }
 
-    /** addOnScrollListener */
-    public void f(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         mScrollListeners.add(listener);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's SideSheetBehavior: its drag helper (i), its state (h) and setStateInternal (w).
+// Stand-in for Material's SideSheetBehavior: its drag helper, its state and setStateInternal.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -6,10 +6,12 @@ import android.view.View;
 import unnamed.DragHelper;
 
 public class SideSheetBehavior<V extends View> {
-    public DragHelper i;
-    public int h;
+    public static final int STATE_SETTLING = 2;
 
-    public void w(int state) {
-        h = state;
+    public DragHelper viewDragHelper;
+    public int state;
+
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

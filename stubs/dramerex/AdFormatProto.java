@@ -1,7 +1,7 @@
-// Stand-in for the Google Mobile Ads ad-format proto enum (obfuscated).
+// Stand-in for the Google Mobile Ads ad-format proto enum.
 package dramerex;
 
-public enum t21 {
+public enum AdFormatProto {
     FORMAT_UNKNOWN, FORMAT_APP_OPEN, FORMAT_BANNER, FORMAT_ICON, FORMAT_INTERSTITIAL, FORMAT_NATIVE, FORMAT_REWARDED,
     FORMAT_REWARDED_INTERSTITIAL, FORMAT_SQUEEZEBACK, FORMAT_SWIPEABLE_INTERSTITIAL
 }

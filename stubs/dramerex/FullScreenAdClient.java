@@ -4,15 +4,15 @@ package dramerex;
 import android.app.Activity;
 import android.util.Log;
 
-public class bq1 {
-    private final cn0 state = new cn0();
+public class FullScreenAdClient {
+    private final FullScreenAdState state = new FullScreenAdState();
 
-    public cn0 j() {
+    public FullScreenAdState getState() {
         return state;
     }
 
-    /** The show call: the stand-in has no ad to show. */
-    public void a(Activity activity) {
+    /** The stand-in has no ad to show. */
+    public void show(Activity activity) {
         Log.i("AdsRuntime", "show on " + activity.getClass().getSimpleName() + ": no ad to show");
     }
 }

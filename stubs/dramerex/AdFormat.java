@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads ad-format enum (obfuscated), in the order toFormat/toCode read the ordinals.
+// Stand-in for the Google Mobile Ads ad-format enum, in the order toFormat/toCode read the ordinals.
 package dramerex;
 
-public enum a83 {
+public enum AdFormat {
     UNKNOWN, APP_OPEN, BANNER, ICON, INTERSTITIAL, NATIVE, REWARDED, REWARDED_INTERSTITIAL, SQUEEZEBACK, SWIPEABLE_INTERSTITIAL
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads SDK internal (the mediation ad error): the smallest class that lets the ads internals compile.
 package unnamed;
 
-public class uk1 {
+public class MediationAdError {
 }

@@ -1,27 +1,27 @@
 // Stand-in for a Google Mobile Ads SDK internal (the program-metadata message): the smallest class that lets the ads internals compile.
 package dramerex;
 
-public class zx2 {
-    private static final zx2 DEFAULT_INSTANCE = new zx2(0, new Timestamp(0));
+public class ProgramMetadata {
+    private static final ProgramMetadata DEFAULT_INSTANCE = new ProgramMetadata(0, new Timestamp(0));
 
     public final int architecture;
     public final Timestamp expiry;
 
-    public zx2(int architecture, Timestamp expiry) {
+    public ProgramMetadata(int architecture, Timestamp expiry) {
         this.architecture = architecture;
         this.expiry = expiry;
     }
 
     /** The default (empty) instance. */
-    public static zx2 x() {
+    public static ProgramMetadata getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public int w() {
+    public int getArchitecture() {
         return architecture;
     }
 
-    public Timestamp y() {
+    public Timestamp getExpiry() {
         return expiry;
     }
 
@@ -32,7 +32,7 @@ public class zx2 {
             this.seconds = seconds;
         }
 
-        public long x() {
+        public long getSeconds() {
             return seconds;
         }
     }

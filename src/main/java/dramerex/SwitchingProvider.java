@@ -9,18 +9,18 @@ import unnamed.v20;
 import unnamed.vk3;
 import unnamed.wb3;
 
-/** Builds one of several bindings from the wrapped provider, chosen by the index {@code b}. */
-public final class l1 implements ua3 {
+/** Builds one of several bindings from the wrapped provider, chosen by the index. */
+public final class SwitchingProvider implements ua3 {
     /**
      * Selects which binding get() builds; a value outside 0 to 28, including a negative one, falls
      * to the default branch.
      */
-    public final int b;
-    public final vk3 a;
+    public final int index;
+    public final vk3 provider;
 
-    public l1(vk3 provider, int i) {
-        this.b = i;
-        this.a = provider;
+    public SwitchingProvider(vk3 provider, int index) {
+        this.index = index;
+        this.provider = provider;
     }
 
     /**
@@ -29,9 +29,7 @@ public final class l1 implements ua3 {
      */
     @Override
     public final Object get() {
-        int i = this.b;
-        vk3 provider = this.a;
-        switch (i) {
+        switch (index) {
             case 0: {
                 oe3 dependency = (oe3) provider.get();
                 return new k1(dependency);

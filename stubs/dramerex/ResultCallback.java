@@ -3,6 +3,6 @@ package dramerex;
 
 import unnamed.AdResult;
 
-public interface ra {
+public interface ResultCallback {
     void onSuccess(AdResult result);
 }
