@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads flag-type holder (obfuscated); DURATION is the duration flag type.
+// Stand-in for a Google Mobile Ads flag-type holder; DURATION is the duration flag type.
 package dramerex;
 
 public final class FlagTypes {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Mobile Ads callback told of a result (TaskRunnable's default job).
+// Stand-in for a Google Mobile Ads callback told of a result (TaskRunnable's default job).
 package dramerex;
 
 import unnamed.AdResult;

@@ -7,7 +7,7 @@ public class StatusException extends Exception {
     public final Status status;
 
     public StatusException(Status status) {
-        super(String.valueOf(status.d));
+        super(String.valueOf(status.statusCode));
         this.status = status;
     }
 }

@@ -409,10 +409,10 @@ public abstract class AppUtils {
      * exception only when status f is non-null.
      */
     public static void notifyResult(Status status, Object obj, TaskSource source) {
-        if (status.d <= 0) {
+        if (status.statusCode <= 0) {
             source.setResult(obj);
         } else {
-            source.task.setException(status.f != null ? new ResolvableStatusException(status) : new StatusException(status));
+            source.task.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyProvider implements Provider2 {
+public final class LazyProvider implements Supplier {
    public final int kind;
    public final Object source;
 

@@ -69,7 +69,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
     public void onViewCreated(View view) {
         titleRecyclerView = view.findViewById(R.id.title_recycler_view);
         GridLayoutManager manager = new GridLayoutManager();
-        manager.K=new TitleSpanSizeLookup(this);
+        manager.mSpanSizeLookup=new TitleSpanSizeLookup(this);
         titleRecyclerView.setLayoutManager(manager);
         Context context = getContext();
         AudioItemAdapter adapter = new AudioItemAdapter(1);
@@ -113,10 +113,10 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         builder.put(0, "rel");
         PlayerConfig config = new PlayerConfig(24, (JSONObject) builder.params);
         // Manual initialization is only allowed when automatic initialization is off
-        if (!youtubePlayerView.c) {
+        if (!youtubePlayerView.enableAutomaticInitialization) {
             // The list is filled only on this path, after the player is initialized. When
             // automatic initialization is on, the list stays empty.
-            youtubePlayerView.b.b(new PlayerReadyListener(this,0), false, config, null);
+            youtubePlayerView.legacyTubePlayerView.initialize(new PlayerReadyListener(this,0), false, config, null);
             videoListAdapter.items = buildVideoList();
             videoListAdapter.notifyDataSetChanged();
             AudioPlayerHolder.log("live video, video fragment view created ---");

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PairOfValues {
-   public final x92Value first;
-   public final x92Value second;
+   public final SeekPoint first;
+   public final SeekPoint second;
 
-   public PairOfValues(x92Value first, x92Value second) {
+   public PairOfValues(SeekPoint first, SeekPoint second) {
       this.first = first;
       this.second = second;
    }
@@ -30,9 +30,9 @@ public final class PairOfValues {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("[");
-      x92Value first = this.first;
+      SeekPoint first = this.first;
       StringBuilder withFirst = builder.append(first);
-      x92Value second = this.second;
+      SeekPoint second = this.second;
       return TextUtil.appendAndBuild(withFirst, first.equals(second) ? "" : ", " + second, "]");
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every get() returns the one ServiceState created with this instance.
  */
-public final class SharedInstanceProvider implements Provider2 {
+public final class SharedInstanceProvider implements Supplier {
     public static final SharedInstanceProvider INSTANCE = new SharedInstanceProvider();
     public final InstanceHolder provider = new InstanceHolder(new ServiceState());
 

@@ -309,7 +309,7 @@ public final class TaskRunnable implements Runnable {
 
                 }
             }
-            case 8 -> ((CarouselLayoutManager) target).n0();
+            case 8 -> ((CarouselLayoutManager) target).refreshKeylineState();
             case 9 -> ((OptionsMenuActivity) target).invalidateOptionsMenu();
             case 10 -> {
                 // Runs the pending runnable once and then clears it. If the runnable throws,

@@ -1,5 +1,5 @@
 // Stand-in for androidx GridLayoutManager: places the list's items in rows of getSpanCount() spans (2 with the no-arg
-// constructor); the span-size lookup `K` (= mSpanSizeLookup) gives each item's span, 1 when there is none.
+// constructor); the span-size lookup mSpanSizeLookup gives each item's span, 1 when there is none.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    public SpanSizeLookup K;
+    public SpanSizeLookup mSpanSizeLookup;
     private final int mSpanCount;
 
     public GridLayoutManager() {
@@ -29,7 +29,7 @@ public class GridLayoutManager extends LinearLayoutManager {
         LinearLayout row = null;
         int used = 0;
         for (int position = 0; position < itemViews.size(); position++) {
-            int span = K == null ? 1 : Math.min(K.getSpanSize(position), mSpanCount);
+            int span = mSpanSizeLookup == null ? 1 : Math.min(mSpanSizeLookup.getSpanSize(position), mSpanCount);
             if (row == null || used + span > mSpanCount) {
                 row = new LinearLayout(column.getContext());
                 row.setOrientation(LinearLayout.HORIZONTAL);

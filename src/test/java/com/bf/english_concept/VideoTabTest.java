@@ -88,8 +88,8 @@ public class VideoTabTest {
 
         tap(list.getItemView(2));
         idle();
-        assertEquals("bk1l1vid02", tab.youtubePlayerView.b.videoId);
-        assertTrue(tab.youtubePlayerView.b.playing);
+        assertEquals("bk1l1vid02", tab.youtubePlayerView.legacyTubePlayerView.videoId);
+        assertTrue(tab.youtubePlayerView.legacyTubePlayerView.playing);
         assertTrue(list.getItemView(2).isSelected());
         assertFalse(list.getItemView(1).isSelected());
         assertFalse(list.getItemView(4).isSelected());
@@ -101,7 +101,7 @@ public class VideoTabTest {
         assertEquals(3, tab.playSeekBar.getProgress());
 
         tap(tab.playToggleView.findViewById(R.id.play_toggle_layout));
-        assertFalse(tab.youtubePlayerView.b.playing);
+        assertFalse(tab.youtubePlayerView.legacyTubePlayerView.playing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("00:03", tab.durationPlayedText.getText().toString());
         assertEquals(3, tab.playSeekBar.getProgress());
@@ -139,6 +139,6 @@ public class VideoTabTest {
         LessonVideoFragment tab = activity.pagerAdapter.getMaterialFragment();
         tap(tab.titleRecyclerView.getItemView(1));
         assertEquals(activity.getString(R.string.player_is_init_tips), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, tab.youtubePlayerView.b.videoId);
+        assertEquals(null, tab.youtubePlayerView.legacyTubePlayerView.videoId);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Material's CarouselLayoutManager: only n0() (its keyline-state refresh), which marks the keylines stale.
+// Stand-in for Material's CarouselLayoutManager: only its keyline-state refresh, which marks the keylines stale.
 package com.google.android.material.carousel;
 
 public class CarouselLayoutManager {
     public boolean keylinesStale;
 
-    public void n0() {
+    public void refreshKeylineState() {
         keylinesStale = true;
     }
 }

@@ -38,7 +38,7 @@ public final class LegacyYouTubePlayerView extends TextView {
     }
 
     /** initialize: the player is reported ready once the page would have loaded (posted). */
-    public void b(YouTubePlayerListener listener, boolean handleNetworkEvents, PlayerConfig options, final String videoId) {
+    public void initialize(YouTubePlayerListener listener, boolean handleNetworkEvents, PlayerConfig options, final String videoId) {
         if (initialized) {
             throw new IllegalStateException("This YouTubePlayerView has already been initialized.");
         }

@@ -1,5 +1,5 @@
-// Stand-in for android-youtube-player's YouTubePlayerView: a plain view from the layout holding the player view `b`;
-// `c` is enableAutomaticInitialization (layout attribute, default true). As a lifecycle observer it stops the player
+// Stand-in for android-youtube-player's YouTubePlayerView: a plain view from the layout holding the player view;
+// enableAutomaticInitialization comes from the layout attribute (default true). As a lifecycle observer it stops the player
 // when its fragment is destroyed.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import unnamed.FragmentLifecycle;
 
 public class YouTubePlayerView extends FrameLayout implements FragmentLifecycle.Observer {
-    public final LegacyYouTubePlayerView b;
-    public boolean c = true;
+    public final LegacyYouTubePlayerView legacyTubePlayerView;
+    public boolean enableAutomaticInitialization = true;
 
     public YouTubePlayerView(Context context) {
         this(context, null);
@@ -26,19 +26,19 @@ public class YouTubePlayerView extends FrameLayout implements FragmentLifecycle.
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 if ("enableAutomaticInitialization".equals(attrs.getAttributeName(i))) {
-                    c = attrs.getAttributeBooleanValue(i, true);
+                    enableAutomaticInitialization = attrs.getAttributeBooleanValue(i, true);
                 }
             }
         }
-        b = new LegacyYouTubePlayerView(context);
-        addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        if (c) {
-            b.b(null, true, null, null);
+        legacyTubePlayerView = new LegacyYouTubePlayerView(context);
+        addView(legacyTubePlayerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (enableAutomaticInitialization) {
+            legacyTubePlayerView.initialize(null, true, null, null);
         }
     }
 
     @Override
     public void onDestroy() {
-        b.release();
+        legacyTubePlayerView.release();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer SeekPoint: only compared, hashed and printed.
 package unnamed;
 
-public final class x92Value {
+public final class SeekPoint {
 }

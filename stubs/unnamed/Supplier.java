@@ -1,6 +1,6 @@
 // Stand-in for guava Supplier: gives a value.
 package unnamed;
 
-public interface Provider2 {
+public interface Supplier {
     Object get();
 }
