@@ -31,7 +31,7 @@ import unnamed.PlaybackManager;
 import unnamed.PlaybackNotificationManager;
 import unnamed.PlayerWrapper;
 
-/** Issue 5: a lesson's audio, opened on the lesson screen, played by AudioService's player with its notification. */
+/** A lesson's audio, opened on the lesson screen, played by AudioService's player with its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioServiceTest {
     /** Lesson 1 of book 1 in the app's sample data. */

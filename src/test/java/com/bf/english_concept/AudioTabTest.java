@@ -35,7 +35,7 @@ import unnamed.LessonAudioFragment;
 import unnamed.PlaybackManager;
 import unnamed.PlayerWrapper;
 
-/** Issue 9: the lesson screen's audio tab (lesson 1 of book 1: three sentences, one clip of 1 s each). */
+/** The lesson screen's audio tab (lesson 1 of book 1: three sentences, one clip of 1 s each). */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTabTest {
     private static final String[] SENTENCES = {"Good morning, Tom.", "This is my new book.", "The book is on the table."};

@@ -38,7 +38,7 @@ import unnamed.AppUtils;
 import unnamed.AudioPlayerHolder;
 import unnamed.GeneralUtils;
 
-/** Issue 8: the book screen's lesson list and the word list of a book. */
+/** The book screen's lesson list and the word list of a book. */
 @RunWith(RobolectricTestRunner.class)
 public class BookScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import unnamed.XmssMtParams;
 import unnamed.XmssMtPrivateKeyData;
 import unnamed.XmssParams;
 
-/** Issue 18: rules of the shared helpers that their callers rest on. */
+/** Rules of the shared helpers that their callers rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperRulesTest {
 

@@ -32,7 +32,7 @@ import unnamed.AdConfig;
 import unnamed.Analytics;
 import unnamed.AppOpenAdManager;
 
-/** Issue 7: the start from the launcher intent; issue 4: foreground/background reach the application. */
+/** The start from the launcher intent; foreground/background reach the application. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final ConceptApplication app = (ConceptApplication) RuntimeEnvironment.getApplication();

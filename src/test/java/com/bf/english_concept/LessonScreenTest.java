@@ -28,7 +28,7 @@ import unnamed.AppUtils;
 import unnamed.GeneralUtils;
 import unnamed.PlaybackManager;
 
-/** Issue 9 / issue 4: the lesson screen's three pages (tab, swipe, back), kept alive by the pager; the tip banner. */
+/** The lesson screen's three pages (tab, swipe, back), kept alive by the pager; the tip banner. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonScreenTest {
     private LessonMainActivity screen;

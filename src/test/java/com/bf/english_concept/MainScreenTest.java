@@ -33,7 +33,7 @@ import unnamed.LessonAudioFragment;
 import unnamed.PlaybackManager;
 import unnamed.ThemeUtils;
 
-/** Issue 7: the main screen's books and notebook entry, and the settings drawer (issue 4) and its choices. */
+/** The main screen's books and notebook entry, and the settings drawer and its choices. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import unnamed.AppExecutors;
 import unnamed.AppUtils;
 import unnamed.WordItem;
 
-/** Issue 11: the new-words notebook (NewWordActivity) over the word database the app creates. */
+/** The new-words notebook (NewWordActivity) over the word database the app creates. */
 @RunWith(RobolectricTestRunner.class)
 public class NotebookTest {
 

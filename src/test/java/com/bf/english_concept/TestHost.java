@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Host-side set-up the device would give the app by itself (see /work/shared/android-build.md). */
+/** Host-side set-up the device would give the app by itself. */
 public final class TestHost {
     private TestHost() {
     }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppUtils;
 import unnamed.LessonVideoFragment;
 
-/** Issue 10: the lesson's video tab (page 2 of the lesson screen) on lesson 1 of book 1. */
+/** The lesson's video tab (page 2 of the lesson screen) on lesson 1 of book 1. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabTest {
 

@@ -33,7 +33,7 @@ import unnamed.AppUtils;
 import unnamed.LessonAudioFragment;
 import unnamed.WordItem;
 
-/** Issue 11: a long press on a word of a lesson sentence looks it up in the book's word data (text layout needs NATIVE). */
+/** A long press on a word of a lesson sentence looks it up in the book's word data (text layout needs NATIVE). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WordLookupTest {
