@@ -25,7 +25,7 @@ public class BookLogicFragment extends BaseFragment implements AdapterView.OnIte
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        this.bookNum = argumentBundle.getInt("book_num");
+        this.bookNum = arguments.getInt("book_num");
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,10 +77,10 @@ public class BookWordFragment extends BaseFragment {
     @Override
     public final void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        this.bookNum = argumentBundle.getInt("book_num");
+        this.bookNum = arguments.getInt("book_num");
         // the lesson number is read but not kept
-        argumentBundle.getInt("lesson_num");
-        this.materialIndex = argumentBundle.getInt("material_index");
+        arguments.getInt("lesson_num");
+        this.materialIndex = arguments.getInt("material_index");
     }
 
     @Override
@@ -90,11 +89,10 @@ public class BookWordFragment extends BaseFragment {
         this.materialIndex = materialIndex;
 
         // Keeps the argument bundle in step with the fields whenever one exists.
-        BaseBundle arguments = this.arguments;
-        if (arguments != null) {
-            arguments.putInt("book_num", bookNum);
-            arguments.putInt("lesson_num", lessonNum);
-            arguments.putInt("material_index", materialIndex);
+        if (mArguments != null) {
+            mArguments.putInt("book_num", bookNum);
+            mArguments.putInt("lesson_num", lessonNum);
+            mArguments.putInt("material_index", materialIndex);
         }
         // Without a view nothing is loaded here; onViewCreated loads later.
         if (this.view != null) {
@@ -121,7 +119,7 @@ public class BookWordFragment extends BaseFragment {
             Analytics.logEvent("audio_release_error", null);
         }
 
-        this.destroyed = true;
+        this.mCalled = true;
     }
 
     /**

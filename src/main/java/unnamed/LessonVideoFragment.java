@@ -130,8 +130,8 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.bookNum = argumentBundle.getInt("book_num");
-        this.lessonNum = argumentBundle.getInt("lesson_num");
+        this.bookNum = mArguments.getInt("book_num");
+        this.lessonNum = mArguments.getInt("lesson_num");
     }
 
     /**
@@ -142,10 +142,10 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
     public void onLessonChanged(int bookNum, int lessonNum, int materialIndex) {
         this.bookNum = bookNum;
         this.lessonNum = lessonNum;
-        if (arguments != null) {
-            arguments.putInt("book_num", bookNum);
-            arguments.putInt("lesson_num", lessonNum);
-            arguments.putInt("material_index", materialIndex);
+        if (mArguments != null) {
+            mArguments.putInt("book_num", bookNum);
+            mArguments.putInt("lesson_num", lessonNum);
+            mArguments.putInt("material_index", materialIndex);
         }
         if (view != null) {
             if (videoListAdapter != null) {
@@ -293,7 +293,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
 
     @Override
     public void onDestroy() {
-        called = true;
+        mCalled = true;
         AudioPlayerHolder.log("live video, lesson video fragment destroy ---");
     }
 
