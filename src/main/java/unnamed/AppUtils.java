@@ -101,7 +101,7 @@ public abstract class AppUtils {
             final List<Object> list = new ArrayList<>();
             final ArrayValue arrayValue = (ArrayValue) value;
             for (int i = 0; i < arrayValue.length(); i++) {
-                Object element = toJavaValue((ScriptValue) arrayValue.get(i));
+                Object element = toJavaValue(arrayValue.get(i));
                 if (element != null) {
                     list.add(element);
                 }
@@ -250,7 +250,7 @@ public abstract class AppUtils {
     public static CommandType parseCommandType(String commandId) {
         CommandType commandType = null;
         if (commandId != null && !commandId.isEmpty()) {
-            commandType = (CommandType) CommandType.BY_ID.get(Integer.parseInt(commandId));
+            commandType = CommandType.BY_ID.get(Integer.parseInt(commandId));
         }
         if (commandType == null) {
             Diagnostics.illegalArgument(StringFormat.concat("Unsupported commandId ", commandId));
@@ -524,7 +524,7 @@ public abstract class AppUtils {
         if (end - start == 1 && start < str.length()) {
             nodes.add(new PathNode(str.charAt(start), new float[0]));
         }
-        return (PathNode[]) nodes.toArray(new PathNode[0]);
+        return nodes.toArray(new PathNode[0]);
     }
 
     /**
@@ -871,7 +871,7 @@ public abstract class AppUtils {
                     // overflow it.
                     items = Arrays.copyOf(items, CollectionBuilder.expandedCapacity(items.length, newCount));
                 } else if (0 != 0) {
-                    items = (Object[]) items.clone();
+                    items = items.clone();
                 }
                 items[count] = item;
                 count = newCount;

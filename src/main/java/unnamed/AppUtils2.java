@@ -309,7 +309,7 @@ public abstract class AppUtils2 implements InputDecoder
             // changes it. Element 0 is the top-level key, and its public key represents the whole
             // hierarchy.
             synchronized (hssKey) {
-                publicKey = ((LmsPrivateKey) hssKey.keys.get(0)).getPublicKey();
+                publicKey = hssKey.keys.get(0).getPublicKey();
             }
             try {
                 publicStream.write(publicKey.getEncoded());

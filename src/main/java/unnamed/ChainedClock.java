@@ -22,7 +22,7 @@ public final class ChainedClock implements Clock {
     public TimeValue getCurrentValue() {
         // Reads the delegate once so the null check and the call use the same object.
         Clock d = delegate;
-        return d != null ? d.getCurrentValue() : (TimeValue) localSource.currentValue;
+        return d != null ? d.getCurrentValue() : localSource.currentValue;
     }
 
     @Override

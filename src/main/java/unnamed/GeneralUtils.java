@@ -24,7 +24,6 @@ import java.util.Objects;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -326,7 +325,7 @@ public abstract class GeneralUtils {
             CallbackRegistration registration = new CallbackRegistration(TaskDispatchers.uiFallback, callback);
             task.listenerQueue.enqueue(registration);
             task.flushListeners();
-            ((CountDownLatch) callback.latch).await();
+            callback.latch.await();
             // After the wait, a canceled task throws CancellationException and a failed one throws
             // ExecutionException.
             return getTaskResult(task);
@@ -358,7 +357,7 @@ public abstract class GeneralUtils {
             CallbackRegistration registration = new CallbackRegistration(TaskDispatchers.uiFallback, callback);
             task.listenerQueue.enqueue(registration);
             task.flushListeners();
-            if (((CountDownLatch) callback.latch).await(30000L, unit)) {
+            if (callback.latch.await(30000L, unit)) {
                 return getTaskResult(task);
             } else {
                 throw new TimeoutException("Timed out waiting for Task");

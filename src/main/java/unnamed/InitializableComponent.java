@@ -5,7 +5,7 @@ public abstract class InitializableComponent extends ComponentBase {
 
     public InitializableComponent(MeasurementHost host) {
         super(host);
-        ((MeasurementHost) this.host).componentCount++;
+        this.host.componentCount++;
     }
 
     public final void ensureInitialized() {
@@ -22,7 +22,7 @@ public abstract class InitializableComponent extends ComponentBase {
         // A false result from doInitialize counts as success; true leaves the component
         // uninitialized, so initialize may be retried.
         if (!doInitialize()) {
-            ((MeasurementHost) host).initializedCount.incrementAndGet();
+            host.initializedCount.incrementAndGet();
             initialized = true;
         }
     }

@@ -21,7 +21,7 @@ public final class KeyFormatProto extends GeneratedMessageLite {
    }
 
    public static KeyFormatProto parseFrom(ByteString data, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
-      return (KeyFormatProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionLookup);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionLookup);
    }
 
    public static void setKeySize(KeyFormatProto message, int keySize) {

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Owns child sources keyed by id and passes each lifecycle call on to every child.
@@ -76,7 +75,7 @@ public abstract class KeyedSubscriptionManager extends TrackSource {
         HandlerObserver observer = new HandlerObserver();
         observer.handler = handler;
         observer.listener = childEntry;
-        ((CopyOnWriteArrayList) source.observers.listeners).add(observer);
+        source.observers.listeners.add(observer);
         handler = this.handler;
         handler.getClass();
         HandlerListener handlerListener = new HandlerListener();

@@ -111,7 +111,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         builder.put(3, "iv_load_policy");
         builder.put(1, "cc_load_policy");
         builder.put(0, "rel");
-        PlayerConfig config = new PlayerConfig(24, (JSONObject) builder.params);
+        PlayerConfig config = new PlayerConfig(24, builder.params);
         // Manual initialization is only allowed when automatic initialization is off
         if (!youtubePlayerView.enableAutomaticInitialization) {
             // The list is filled only on this path, after the player is initialized. When

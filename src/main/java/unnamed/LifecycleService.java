@@ -12,7 +12,7 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
 
     @Override
     public final Lifecycle getLifecycle() {
-        return (Lifecycle) lifecycleRegistry.lifecycle;
+        return lifecycleRegistry.lifecycle;
     }
 
     @Override

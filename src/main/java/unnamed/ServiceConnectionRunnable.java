@@ -26,7 +26,7 @@ public final class ServiceConnectionRunnable implements Runnable {
             }
             default: {
                 MeasurementManager manager = this.owner.manager;
-                ComponentName componentName = new ComponentName(((MeasurementHost) manager.host).context, "com.google.android.gms.measurement.AppMeasurementService");
+                ComponentName componentName = new ComponentName(manager.host.context, "com.google.android.gms.measurement.AppMeasurementService");
                 manager.checkOnWorkerThread();
                 // A repeated disconnect finds the service already null and does nothing.
                 if (manager.service != null) {

@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Runs one of many small jobs chosen by taskId. Each case casts target to the type that job needs,
@@ -107,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                 // One frame of the spring animation loop. Each live entry is advanced by the time
                 // since its last frame, then the list is compacted and the next frame is requested
                 // while entries remain.
-                var animationHandler = (FrameScheduler) ((FrameScheduler) target).owner.scheduler;
+                var animationHandler = ((FrameScheduler) target).owner.scheduler;
                 var frameTime = SystemClock.uptimeMillis();
                 var list = animationHandler.callbacks;
                 var now = SystemClock.uptimeMillis();
@@ -117,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                         continue;
                     }
                     var hashMap = animationHandler.delayedStartTimes;
-                    Long startTime = (Long) hashMap.get(gh);
+                    Long startTime = hashMap.get(gh);
                     if (startTime != null) {
                         // A delayed start whose time has passed is dropped and the entry steps
                         // this frame; a later start time skips the entry until then.
@@ -437,7 +436,7 @@ public final class TaskRunnable implements Runnable {
                 if (surface != null) {
                     // Each listener's player drops the surface before the surface is released
                     // below.
-                    for (SurfaceListener videoListener : (CopyOnWriteArrayList<SurfaceListener>) surfaceView.listeners) {
+                    for (SurfaceListener videoListener : surfaceView.listeners) {
                         videoListener.player.setVideoSurface(null);
                     }
                 }

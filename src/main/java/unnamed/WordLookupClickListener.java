@@ -60,7 +60,7 @@ public final class WordLookupClickListener implements View.OnLongClickListener {
          }
 
          if (word != null) {
-            LessonAudioFragment fragment = (LessonAudioFragment)adapter.fragment;
+            LessonAudioFragment fragment = adapter.fragment;
             if (fragment != null) {
                LessonMainActivity activity = fragment.activity;
                if (activity != null) {

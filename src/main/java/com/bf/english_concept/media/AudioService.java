@@ -20,7 +20,6 @@ import android.view.Surface;
 import com.bf.english_concept.R;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -131,7 +130,7 @@ public class AudioService extends Service {
         mediaSessionHolder = new MediaSessionWrapper(this, 0);
         ((SessionImpl) mediaSessionHolder.impl).session.setActive(true);
         // activeListeners must be empty at this point. Any element makes the service throw.
-        Iterator iterator = ((ArrayList) mediaSessionHolder.activeListeners).iterator();
+        Iterator iterator = mediaSessionHolder.activeListeners.iterator();
         if (iterator.hasNext()) {
             throw StringFormat.unexpectedElement(iterator);
         }
@@ -217,7 +216,7 @@ public class AudioService extends Service {
         }
         if (mediaSessionHolder != null) {
             ((SessionImpl) mediaSessionHolder.impl).session.setActive(false);
-            Iterator iterator = ((ArrayList) mediaSessionHolder.activeListeners).iterator();
+            Iterator iterator = mediaSessionHolder.activeListeners.iterator();
             if (iterator.hasNext()) {
                 throw StringFormat.unexpectedElement(iterator);
             }
