@@ -136,8 +136,7 @@ public abstract class AppUtils2 implements InputDecoder
             // Capacity -1 means conflated. This is allowed only with the default policy and
             // becomes one slot that drops the oldest element.
             if (overflowStrategy == suspend) {
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-                return new ConflatingChannel(1, dropOldest, undeliveredElementHandler);
+                return new ConflatingChannel(1, OverflowPolicy.DROP_OLDEST, undeliveredElementHandler);
             }
             Checks.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             // Reached only if the failure call returns.
@@ -232,8 +231,7 @@ public abstract class AppUtils2 implements InputDecoder
         int i = 0;
         if (isNewHope) {
             NewHopeKey newHopeKey = (NewHopeKey) key;
-            Oid oid = PqcOids.NEW_HOPE;
-            AlgorithmIdent algorithm = new AlgorithmIdent(oid);
+            AlgorithmIdent algorithm = new AlgorithmIdent(PqcOids.NEW_HOPE);
             short[] secretData = ArrayCopy.cloneShorts(newHopeKey.secretData);
             // little-endian packing of the 16-bit coefficients
             byte[] packed = new byte[secretData.length * 2];
@@ -277,8 +275,7 @@ public abstract class AppUtils2 implements InputDecoder
                 return null;
             }
             byte[] publicEncoding = publicStream.toByteArray();
-            Oid oid = LmsOids.HSS_LMS;
-            AlgorithmIdent algorithm = new AlgorithmIdent(oid);
+            AlgorithmIdent algorithm = new AlgorithmIdent(LmsOids.HSS_LMS);
             OctetBytes octets = new OctetBytes(privateEncoding);
             return new PrivateKeyRecord(algorithm, octets, attributes, publicEncoding);
         }
@@ -318,8 +315,7 @@ public abstract class AppUtils2 implements InputDecoder
                 return null;
             }
             byte[] publicEncoding = publicStream.toByteArray();
-            Oid oid = LmsOids.HSS_LMS;
-            AlgorithmIdent algorithm = new AlgorithmIdent(oid);
+            AlgorithmIdent algorithm = new AlgorithmIdent(LmsOids.HSS_LMS);
             OctetBytes octets = new OctetBytes(privateEncoding);
             return new PrivateKeyRecord(algorithm, octets, attributes, publicEncoding);
         }
@@ -418,8 +414,7 @@ public abstract class AppUtils2 implements InputDecoder
             Permutation permutation = mcElieceKey.permutation;
             AlgorithmIdent digest = PqcAlgorithms.mcElieceDigestId(mcElieceKey.digest);
             McElieceKeyData keyData = new McElieceKeyData(codeLength, dimension, field, goppaPoly, permutation, digest);
-            Oid oid = PqcOids.MCELIECE_CCA2;
-            AlgorithmIdent algorithm = new AlgorithmIdent(oid);
+            AlgorithmIdent algorithm = new AlgorithmIdent(PqcOids.MCELIECE_CCA2);
             // McEliece keys carry no attributes and no public encoding.
             return new PrivateKeyRecord(algorithm, keyData, null, null);
         }
@@ -518,12 +513,7 @@ public abstract class AppUtils2 implements InputDecoder
     }
 
     public static boolean isFlagEnabled() {
-        boolean active = SessionFlags.active;
-        boolean ready = SessionFlags.ready;
-        if (active && ready) {
-            return true;
-        }
-        return false;
+        return SessionFlags.active && SessionFlags.ready;
     }
 
     public static void saveFeatureFlags(Context context, Bundle bundle) {

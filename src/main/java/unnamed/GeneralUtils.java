@@ -606,7 +606,7 @@ public abstract class GeneralUtils {
      * The match is case-sensitive, so "get" counts as having a body. A null method throws.
      */
     public static final boolean hasRequestBody(String method) {
-        return method.equals("GET") || method.equals("HEAD") ? false : true;
+        return !(method.equals("GET") || method.equals("HEAD"));
     }
 
     public static void saveBoolean(String str, boolean flat) {

@@ -40,8 +40,7 @@ public final class KeyFormatProto extends GeneratedMessageLite {
          return (byte)1;
       case 2:
          Object[] fieldNames = new Object[]{"keySize_", "version_"};
-         KeyFormatProto defaultInstance = DEFAULT_INSTANCE;
-         return newMessageInfo(defaultInstance, "", fieldNames);
+         return newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
       case 3:
          return new KeyFormatProto();
       case 4:

@@ -15,7 +15,7 @@ public final class PairOfValues {
          return true;
       } else if (other != null && this.getClass() == other.getClass()) {
          PairOfValues pair = (PairOfValues)other;
-         return !this.first.equals(pair.first) ? false : this.second.equals(pair.second);
+         return first.equals(pair.first) && second.equals(pair.second);
       } else {
          return false;
       }
@@ -23,16 +23,12 @@ public final class PairOfValues {
 
    @Override
    public final int hashCode() {
-      int firstHash = this.first.hashCode();
-      return this.second.hashCode() + firstHash * 31;
+      return first.hashCode() * 31 + second.hashCode();
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("[");
-      SeekPoint first = this.first;
-      StringBuilder withFirst = builder.append(first);
-      SeekPoint second = this.second;
+      StringBuilder withFirst = new StringBuilder("[").append(first);
       return TextUtil.appendAndBuild(withFirst, first.equals(second) ? "" : ", " + second, "]");
    }
 }

@@ -64,8 +64,7 @@ public final class TaskRunnable implements Runnable {
                     AdContentRating rating = AdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED;
                     String[] testDeviceIds = {"YOUR_TEST_DEVICE_ID"};
                     ArrayList testDevices = new ArrayList<>(new ArrayAsList(testDeviceIds, true));
-                    TreatmentMode mode = TreatmentMode.DEFAULT;
-                    AdRequestConfig requestConfig = new AdRequestConfig(rating, testDevices, mode);
+                    AdRequestConfig requestConfig = new AdRequestConfig(rating, testDevices, TreatmentMode.DEFAULT);
                     AdsRuntime.initialize(applicationContext,
                             new InitOptions(27, "YOUR_ADMOB_APP_ID", requestConfig, bundle),
                             new InitCallback());
@@ -245,9 +244,7 @@ public final class TaskRunnable implements Runnable {
 
                 // The loop keeps posting itself only while animations remain.
                 if (list.size() > 0) {
-                    FrameSource frameProvider = animationHandler.frameProvider;
-                    TaskRunnable frameTask = animationHandler.frameTask;
-                    ((Choreographer) frameProvider.choreographer).postFrameCallback(new FrameCallbackAdapter(frameTask));
+                    ((Choreographer) animationHandler.frameProvider.choreographer).postFrameCallback(new FrameCallbackAdapter(animationHandler.frameTask));
                 }
 
             }

@@ -101,10 +101,7 @@ public final class WordLookupClickListener implements View.OnLongClickListener {
 
                      Activity targetActivity = target.activity;
                      if (targetActivity != null) {
-                        String taskText = (String)task.text;
-                        int taskLevel = task.level;
-                        int taskPosition = task.position;
-                        targetActivity.runOnUiThread(new WordPopupAction(task, taskText, candidateEntry, taskLevel, taskPosition));
+                        targetActivity.runOnUiThread(new WordPopupAction(task, (String)task.text, candidateEntry, task.level, task.position));
                         return true;
                      }
 
