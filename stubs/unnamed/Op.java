@@ -1,7 +1,13 @@
-// Stand-in for androidx FragmentTransaction.Op: command (1 add, 2 replace, 3 remove, 6 detach, 7 attach) and fragment.
+// Stand-in for androidx FragmentTransaction.Op: command and fragment.
 package unnamed;
 
 public final class Op {
+    public static final int OP_ADD = 1;
+    public static final int OP_REPLACE = 2;
+    public static final int OP_REMOVE = 3;
+    public static final int OP_DETACH = 6;
+    public static final int OP_ATTACH = 7;
+
     public final int mCmd;
     public final Fragment mFragment;
 

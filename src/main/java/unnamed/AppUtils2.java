@@ -58,7 +58,7 @@ public abstract class AppUtils2 implements InputDecoder
      * time, or more than four hours have passed.
      */
     public static boolean isFeatureExpired(Context context, String featureKey) {
-        SharedPreferences prefs = context.getSharedPreferences("hsdp_feature_cache", 0);
+        SharedPreferences prefs = context.getSharedPreferences("hsdp_feature_cache", Context.MODE_PRIVATE);
 
         long lastSyncTimestamp;
         try {
@@ -197,7 +197,7 @@ public abstract class AppUtils2 implements InputDecoder
             cipher.init(2, keySpec, ivSpec);
             // Flag 10 is Base64.URL_SAFE (8) | Base64.NO_WRAP (2). Bad Base64, a wrong key or bad
             // padding all end in the catch block and return null.
-            byte[] decrypted = cipher.doFinal(Base64.decode(encoded.getBytes(), 10));
+            byte[] decrypted = cipher.doFinal(Base64.decode(encoded.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP));
             return new String(decrypted);
         } catch (Exception e) {
             e.printStackTrace();
@@ -518,7 +518,7 @@ public abstract class AppUtils2 implements InputDecoder
 
     public static void saveFeatureFlags(Context context, Bundle bundle) {
         if (bundle == null) return;
-        SharedPreferences.Editor editor = context.getSharedPreferences("hsdp_feature_cache", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("hsdp_feature_cache", Context.MODE_PRIVATE).edit();
         boolean flagsUpdated = false;
         for (String key : bundle.keySet()) {
             // Only keys starting with "flag_" are stored. Keys missing from the bundle keep their
@@ -643,7 +643,7 @@ public abstract class AppUtils2 implements InputDecoder
     }
 
     public static boolean isNetworkConnected() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) AppExecutors.context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) AppExecutors.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         if (connectivityManager != null) {
             activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -235,7 +235,7 @@ public abstract class GeneralUtils {
             // The body is sent as its toString() text in Charsets.primary, then Base64 with flags
             // 0 (DEFAULT), which adds line breaks.
             byte[] byteArray = body.toString().getBytes(charset);
-            json.addProperty("body", Base64.encodeToString(byteArray, 0));
+            json.addProperty("body", Base64.encodeToString(byteArray, Base64.DEFAULT));
         }
 
 
@@ -564,12 +564,12 @@ public abstract class GeneralUtils {
         SharedPreferences preferences;
         if ("new_concept_file".equals(name)) {
             if (conceptPreferences == null) {
-                conceptPreferences = AppExecutors.context.getSharedPreferences(name, 0);
+                conceptPreferences = AppExecutors.context.getSharedPreferences(name, Context.MODE_PRIVATE);
             }
 
             preferences = conceptPreferences;
         } else {
-            preferences = AppExecutors.context.getSharedPreferences(name, 0);
+            preferences = AppExecutors.context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
 
         return preferences;

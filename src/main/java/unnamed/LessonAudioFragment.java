@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -207,7 +208,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
                 if (!manager.bound) {
                     manager.pendingStart = new PlaybackStarter(0, manager, startPlaying);
                     Context context = manager.context;
-                    context.bindService(new Intent(context, AudioService.class), manager.connection, 1);
+                    context.bindService(new Intent(context, AudioService.class), manager.connection, Context.BIND_AUTO_CREATE);
                 } else {
                     manager.startPlayback(startPlaying);
                 }
@@ -265,14 +266,13 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
         if (pm.bound) {
             AudioService service = pm.service;
             if (service != null) {
-                // The service is made foreground if it is not already, so stopForeground(1) always
+                // The service is made foreground if it is not already, so stopForeground always
                 // has a foreground state and notification to remove.
                 if (!service.foregroundStarted) {
                     service.startForegroundNotification(1001, service.createNotification());
                 }
-                AudioService boundService = pm.service;
-                boundService.stopForeground(1);
-                boundService.foregroundStarted = false;
+                service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+                service.foregroundStarted = false;
             }
             // Both stop and unbind are needed: a service that was both started and bound keeps
             // running until it is stopped and no binding remains.
@@ -404,7 +404,7 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
                         AudioItemAdapter itemAdapter = pm.adapter;
                         if (itemAdapter != null) itemAdapter.refreshPlayIndex(pm.currentIndex);
                     } else {
-                        if (pw.getPlaybackState() == 4) pw.seekTo(pw.getCurrentItemIndex(), 0L, false);
+                        if (pw.getPlaybackState() == PlayerWrapper.STATE_ENDED) pw.seekTo(pw.getCurrentItemIndex(), 0L, false);
                         pw.setPlayWhenReady(true);
                         pm.notifyPlayStateChanged();
                     }

@@ -82,8 +82,7 @@ public final class LessonPagerAdapter extends PagerAdapter {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                     + fragment.toString() + " is already attached to a FragmentManager.");
         }
-        // operation 6 detaches the fragment
-        transaction.addOp(new Op(6, fragment));
+        transaction.addOp(new Op(Op.OP_DETACH, fragment));
         // A detached fragment must not stay the current primary.
         if (fragment.equals(currentPrimary))
             currentPrimary = null;
@@ -145,11 +144,11 @@ public final class LessonPagerAdapter extends PagerAdapter {
         if (curTransaction == null)
             curTransaction = new BackStackRecord(fragmentManager);
         Fragment fragment = (Fragment) fragments.get(position);
-        // A page destroyItem() detached is attached again; a new one is added into the pager (operation 1).
+        // A page destroyItem() detached is attached again; a new one is added into the pager.
         if (fragment.mFragmentManager != null) {
-            curTransaction.addOp(new Op(7, fragment));
+            curTransaction.addOp(new Op(Op.OP_ATTACH, fragment));
         } else {
-            curTransaction.addOperation(container.getId(), fragment, null, 1);
+            curTransaction.addOperation(container.getId(), fragment, null, Op.OP_ADD);
         }
         return fragment;
     }

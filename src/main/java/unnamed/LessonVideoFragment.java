@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -316,8 +317,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
                 }
                 fullScreenLayout2.setVisibility(fullscreen ? View.VISIBLE : View.INVISIBLE);
                 if (fullscreen) {
-                    // Orientation 0 requests landscape and 1 requests portrait.
-                    getActivity().setRequestedOrientation(0);
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     // Both containers are cleared first because a view can have only one parent,
                     // and addView throws if the player is still attached elsewhere. Anything else
                     // in them is removed too.
@@ -326,7 +326,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
                     getFullscreenContainer().addView(youtubePlayerView);
                     return;
                 }
-                getActivity().setRequestedOrientation(1);
+                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 portraitContainer.removeAllViews();
                 getFullscreenContainer().removeAllViews();
                 portraitContainer.addView(youtubePlayerView);

@@ -234,11 +234,11 @@ public class ConceptApplication extends Application implements Application.Activ
             if (TextUtils.isEmpty(StringDecryptor.country)) {
                 String fallback = "default";
                 if (TextUtils.isEmpty(StringDecryptor.simCountry)) {
-                    TelephonyManager telephony = (TelephonyManager) AppExecutors.context.getSystemService("phone");
+                    TelephonyManager telephony = (TelephonyManager) AppExecutors.context.getSystemService(Context.TELEPHONY_SERVICE);
                     StringDecryptor.simCountry = telephony != null ? telephony.getSimCountryIso() : "default";
                 }
                 if (TextUtils.isEmpty(StringDecryptor.networkCountry)) {
-                    TelephonyManager telephony = (TelephonyManager) AppExecutors.context.getSystemService("phone");
+                    TelephonyManager telephony = (TelephonyManager) AppExecutors.context.getSystemService(Context.TELEPHONY_SERVICE);
                     String networkCountryIso;
                     if (telephony != null) {
                         networkCountryIso = telephony.getNetworkCountryIso();
