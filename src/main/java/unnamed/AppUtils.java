@@ -394,23 +394,23 @@ public abstract class AppUtils {
         }
     }
 
-    public static void closeQuietly(Closeable closeable, String str) {
+    public static void closeQuietly(Closeable closeable, String message) {
         if (closeable != null) {
             try {
                 closeable.close();
             } catch (IOException e) {
-                Log.e("FirebaseCrashlytics", str, e);
+                Log.e("FirebaseCrashlytics", message, e);
             }
         }
     }
 
     /**
-     * A status d of 0 or less counts as success. Otherwise the task fails, with a resolvable
-     * exception only when status f is non-null.
+     * A status code of 0 or less counts as success. Otherwise the task fails, with a resolvable
+     * exception only when the status has a resolution.
      */
-    public static void notifyResult(Status status, Object obj, TaskSource source) {
+    public static void notifyResult(Status status, Object result, TaskSource source) {
         if (status.statusCode <= 0) {
-            source.setResult(obj);
+            source.setResult(result);
         } else {
             source.task.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
         }

@@ -658,12 +658,12 @@ public abstract class AppUtils2 implements InputDecoder
     public static boolean anyRunning(AnimatableItem ... items) {
         // Returns false for no items and stops at the first running one.
         int n = items.length;
-        int n4 = 0;
-        while (n4 < n) {
-            if (items[n4].isRunning()) {
+        int i = 0;
+        while (i < n) {
+            if (items[i].isRunning()) {
                 return true;
             }
-            ++n4;
+            ++i;
         }
         return false;
     }

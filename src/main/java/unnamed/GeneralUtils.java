@@ -609,25 +609,25 @@ public abstract class GeneralUtils {
         return !(method.equals("GET") || method.equals("HEAD"));
     }
 
-    public static void saveBoolean(String str, boolean flat) {
+    public static void saveBoolean(String key, boolean value) {
         // apply updates the in-memory preferences at once and writes to disk in the background.
         SharedPreferences.Editor editor = getPreferences("new_concept_file").edit();
-        editor.putBoolean(str, flat);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
     /**
      * Unlike saveBoolean and saveLong, the value comes before the key.
      */
-    public static void saveInt(int val, String str) {
+    public static void saveInt(int value, String key) {
         SharedPreferences.Editor editor = getPreferences("new_concept_file").edit();
-        editor.putInt(str, val);
+        editor.putInt(key, value);
         editor.apply();
     }
 
-    public static void saveLong(String str, long millis) {
+    public static void saveLong(String key, long value) {
         SharedPreferences.Editor editor = getPreferences("new_concept_file").edit();
-        editor.putLong(str, millis);
+        editor.putLong(key, value);
         editor.apply();
     }
 

@@ -532,13 +532,13 @@ public class LessonAudioFragment extends BaseFragment implements View.OnClickLis
      * padding on every side.
      */
     public final void updateTimerIconSize(boolean showingText) {
-        int p8 = DimensUtils.dpToPx(8);
+        int padding = DimensUtils.dpToPx(8);
         ViewGroup.LayoutParams lp = timerIcon.getLayoutParams();
         if (showingText) {
-            timerIcon.setPadding(p8, 0, p8, 0);
+            timerIcon.setPadding(padding, 0, padding, 0);
             lp.height = DimensUtils.dpToPx(24);
         } else {
-            timerIcon.setPadding(p8, p8, p8, p8);
+            timerIcon.setPadding(padding, padding, padding, padding);
             lp.height = DimensUtils.dpToPx(40);
         }
         timerIcon.requestLayout();

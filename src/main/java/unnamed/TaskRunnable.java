@@ -110,105 +110,104 @@ public final class TaskRunnable implements Runnable {
                 var list = animationHandler.callbacks;
                 var now = SystemClock.uptimeMillis();
                 for (int i = 0; i < list.size(); i++) {
-                    var gh = (AnimatedValue) list.get(i);
-                    if (gh == null) {
+                    var animation = (AnimatedValue) list.get(i);
+                    if (animation == null) {
                         continue;
                     }
                     var hashMap = animationHandler.delayedStartTimes;
-                    Long startTime = hashMap.get(gh);
+                    Long startTime = hashMap.get(animation);
                     if (startTime != null) {
                         // A delayed start whose time has passed is dropped and the entry steps
                         // this frame; a later start time skips the entry until then.
                         if (startTime < now) {
-                            hashMap.remove(gh);
+                            hashMap.remove(animation);
                         } else {
                             continue;
                         }
                     }
-                    long lastFrameTime = gh.lastFrameTime;
+                    long lastFrameTime = animation.lastFrameTime;
                     // Zero marks the first frame since start, and it is reset to zero when the
                     // animation ends. The first frame only records the time and publishes the
                     // current value without stepping.
                     if (lastFrameTime == 0) {
-                        gh.lastFrameTime = frameTime;
-                        gh.updateValue(gh.value);
+                        animation.lastFrameTime = frameTime;
+                        animation.updateValue(animation.value);
                     } else {
-                        gh.lastFrameTime = frameTime;
+                        animation.lastFrameTime = frameTime;
                         float durationScale = AnimatedValue.scheduler().durationScale;
                         // Elapsed time is divided by the duration scale: 16 ms at scale 0.5 steps
                         // 32 ms. A scale of 0 steps Integer.MAX_VALUE ms so the spring jumps to
                         // rest at once.
-                        long deltaTime = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
-                        float pendingPosition = gh.pendingFinalPosition;
+                        long deltaTime = durationScale == 0.0F ? Integer.MAX_VALUE : (long) ((frameTime - lastFrameTime) / durationScale);
+                        float pendingPosition = animation.pendingFinalPosition;
                         boolean endFrameCallback;
                         // An end request skips physics. A pending target is applied first, then
                         // the value snaps to the final position with zero velocity.
-                        if (gh.endRequested) {
+                        if (animation.endRequested) {
                             // Float.MAX_VALUE is the sentinel for "no pending final position".
                             if (pendingPosition != Float.MAX_VALUE) {
-                                gh.spring.finalPosition = pendingPosition;
-                                gh.pendingFinalPosition = Float.MAX_VALUE;
+                                animation.spring.finalPosition = pendingPosition;
+                                animation.pendingFinalPosition = Float.MAX_VALUE;
                             }
-                            gh.value = (float) gh.spring.finalPosition;
-                            gh.velocity = 0.0F;
-                            gh.endRequested = false;
+                            animation.value = (float) animation.spring.finalPosition;
+                            animation.velocity = 0.0F;
+                            animation.endRequested = false;
                             endFrameCallback = true;
                         } else {
-                            Spring spring = gh.spring;
-                            float value = gh.value;
-                            float velocity = gh.velocity;
+                            Spring spring = animation.spring;
+                            float value = animation.value;
+                            float velocity = animation.velocity;
                             if (pendingPosition != Float.MAX_VALUE) {
                                 // Run half the frame against the old target, then switch to the pending one.
                                 long halfDelta = deltaTime / 2L;
                                 // Integer halving drops an odd millisecond: a 17 ms frame runs as
                                 // two 8 ms steps.
                                 SpringStep firstHalf = spring.step(value, velocity, halfDelta);
-                                Spring updatedSpring = gh.spring;
-                                updatedSpring.finalPosition = gh.pendingFinalPosition;
-                                gh.pendingFinalPosition = Float.MAX_VALUE;
+                                Spring updatedSpring = animation.spring;
+                                updatedSpring.finalPosition = animation.pendingFinalPosition;
+                                animation.pendingFinalPosition = Float.MAX_VALUE;
                                 SpringStep secondHalf = updatedSpring.step(firstHalf.value, firstHalf.velocity, halfDelta);
-                                gh.value = secondHalf.value;
-                                gh.velocity = secondHalf.velocity;
+                                animation.value = secondHalf.value;
+                                animation.velocity = secondHalf.velocity;
                             } else {
                                 SpringStep step = spring.step(value, velocity, deltaTime);
-                                gh.value = step.value;
-                                gh.velocity = step.velocity;
+                                animation.value = step.value;
+                                animation.velocity = step.velocity;
                             }
                             // Keeps the value within ±Float.MAX_VALUE, so an infinite step result
                             // becomes a finite extreme.
-                            gh.value = Math.max(gh.value, -3.4028235E38F);
-                            float clampedValue = gh.value = Math.min(gh.value, Float.MAX_VALUE);
-                            var j18 = gh.spring;
-                            j18.getClass();
+                            animation.value = Math.max(animation.value, -Float.MAX_VALUE);
+                            float clampedValue = animation.value = Math.min(animation.value, Float.MAX_VALUE);
+                            spring.getClass();
                             // Settled only when both speed and distance to the target are under
                             // their thresholds; the value then snaps exactly to the target.
-                            if ((Math.abs(gh.velocity) < j18.velocityThreshold) && (Math.abs(clampedValue - (float) j18.finalPosition) < j18.valueThreshold)) {
-                                gh.value = (float) gh.spring.finalPosition;
-                                gh.velocity = 0.0F;
+                            if ((Math.abs(animation.velocity) < spring.velocityThreshold) && (Math.abs(clampedValue - (float) spring.finalPosition) < spring.valueThreshold)) {
+                                animation.value = (float) animation.spring.finalPosition;
+                                animation.velocity = 0.0F;
                                 endFrameCallback = true;
                             } else {
                                 endFrameCallback = false;
                             }
                         }
-                        gh.value = Math.min(gh.value, Float.MAX_VALUE);
-                        gh.value = Math.max(gh.value, -3.4028235E38F);
-                        gh.updateValue(gh.value);
+                        animation.value = Math.min(animation.value, Float.MAX_VALUE);
+                        animation.value = Math.max(animation.value, -Float.MAX_VALUE);
+                        animation.updateValue(animation.value);
 
                         // The ended entry's slot is set to null instead of removed, because the
                         // outer loop is still indexing the list. listDirty defers compaction until
                         // after the loop.
                         if (endFrameCallback) {
-                            ArrayList endListeners = gh.endListeners;
-                            gh.running = false;
+                            ArrayList endListeners = animation.endListeners;
+                            animation.running = false;
                             var scheduler = AnimatedValue.scheduler();
-                            scheduler.delayedStartTimes.remove(gh);
+                            scheduler.delayedStartTimes.remove(animation);
                             ArrayList callbacks = scheduler.callbacks;
-                            int id = callbacks.indexOf(gh);
+                            int id = callbacks.indexOf(animation);
                             if (id >= 0) {
                                 callbacks.set(id, null);
                                 scheduler.listDirty = true;
                             }
-                            gh.lastFrameTime = 0L;
+                            animation.lastFrameTime = 0L;
                             for (int index = 0; index < endListeners.size(); ++index) {
                                 if (endListeners.get(index) != null) {
                                     throw Errors.listenerError(index, endListeners);
