@@ -25,14 +25,14 @@ public final class ConsentTask extends ServiceTask {
                 {
                     MeasurementService service = host.service;
                     // The host must have a service by the time the task runs.
-                    LessonRepository.checkNotNull(service);
+                    Preconditions.checkNotNull(service);
                     service.setConditionalUserProperty(bundle, timestamp);
                     return;
                 }
             default:
                 {
                     MeasurementService service = host.service;
-                    LessonRepository.checkNotNull(service);
+                    Preconditions.checkNotNull(service);
                     service.setConsent(bundle, timestamp);
                     return;
                 }

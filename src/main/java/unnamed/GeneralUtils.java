@@ -305,7 +305,7 @@ public abstract class GeneralUtils {
      * GoogleApiHandler.
      */
     public static Object awaitTaskResult(Task task) throws InterruptedException, ExecutionException {
-        LessonRepository.checkNotMainThread("Must not be called on the main application thread");
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
 
         Looper looper = Looper.myLooper();
         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
@@ -313,7 +313,7 @@ public abstract class GeneralUtils {
             return null;
         }
 
-        LessonRepository.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(task, "Task must not be null");
 
         // A task that is already complete returns at once, with no listener added.
         if (task.isComplete()) {
@@ -337,7 +337,7 @@ public abstract class GeneralUtils {
      * The task is not canceled here.
      */
     public static Object awaitTaskResultWithTimeout(Task task) throws InterruptedException, ExecutionException, TimeoutException {
-        LessonRepository.checkNotMainThread("Must not be called on the main application thread");
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
 
         Looper looper = Looper.myLooper();
         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
@@ -345,9 +345,9 @@ public abstract class GeneralUtils {
             return null;
         }
 
-        LessonRepository.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(task, "Task must not be null");
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        LessonRepository.checkNotNull(unit, "TimeUnit must not be null");
+        Preconditions.checkNotNull(unit, "TimeUnit must not be null");
         if (task.isComplete()) {
             return getTaskResult(task);
         } else {
@@ -442,7 +442,7 @@ public abstract class GeneralUtils {
      * rejected before any task is created.
      */
     public static Task submitTask(Callable callable, Executor taskQueue) {
-        LessonRepository.checkNotNull(taskQueue, "Executor must not be null");
+        Preconditions.checkNotNull(taskQueue, "Executor must not be null");
         Task task = new Task();
         taskQueue.execute(new CallableRunnable(task, 0x1c, callable));
         return task;

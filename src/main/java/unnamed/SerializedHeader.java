@@ -16,9 +16,9 @@ public final class SerializedHeader extends SerializedRecord {
    @Override
    public final byte[] toBytes() {
       byte[] bytes = super.toBytes();
-      LessonCounts.putInt(bytes, this.value16, 16);
-      LessonCounts.putInt(bytes, this.value20, 20);
-      LessonCounts.putInt(bytes, this.value24, 24);
+      Pack.putInt(bytes, this.value16, 16);
+      Pack.putInt(bytes, this.value20, 20);
+      Pack.putInt(bytes, this.value24, 24);
       return bytes;
    }
 }

@@ -23,6 +23,7 @@ import unnamed.AppExecutors;
 import unnamed.AppStartup;
 import unnamed.AppUtils2;
 import unnamed.ContextHelper;
+import unnamed.CountryInfo;
 import unnamed.DeviceInfo;
 import unnamed.GeneralUtils;
 import unnamed.LifecycleEvent;
@@ -32,7 +33,6 @@ import unnamed.MeasurementProxy;
 import unnamed.OnLifecycleEvent;
 import unnamed.ProcessLifecycleTracker;
 import unnamed.SetUserPropertyOperation;
-import unnamed.StringDecryptor;
 import unnamed.TaskExecutors;
 import unnamed.TaskRunnable;
 
@@ -231,13 +231,13 @@ public class ConceptApplication extends Application implements Application.Activ
             Bundle bundle = new Bundle();
             // The country value is cached statically as sim + "_" + network, e.g. "us_us"; with an
             // empty network country on a CDMA phone it becomes "us_cdma", otherwise "us_default".
-            if (TextUtils.isEmpty(StringDecryptor.country)) {
+            if (TextUtils.isEmpty(CountryInfo.country)) {
                 String fallback = "default";
-                if (TextUtils.isEmpty(StringDecryptor.simCountry)) {
+                if (TextUtils.isEmpty(CountryInfo.simCountry)) {
                     TelephonyManager telephony = (TelephonyManager) AppExecutors.context.getSystemService(Context.TELEPHONY_SERVICE);
-                    StringDecryptor.simCountry = telephony != null ? telephony.getSimCountryIso() : "default";
+                    CountryInfo.simCountry = telephony != null ? telephony.getSimCountryIso() : "default";
                 }
-                if (TextUtils.isEmpty(StringDecryptor.networkCountry)) {
+                if (TextUtils.isEmpty(CountryInfo.networkCountry)) {
                     TelephonyManager telephony = (TelephonyManager) AppExecutors.context.getSystemService(Context.TELEPHONY_SERVICE);
                     String networkCountryIso;
                     if (telephony != null) {
@@ -249,11 +249,11 @@ public class ConceptApplication extends Application implements Application.Activ
                             && telephony.getPhoneType() == TelephonyManager.PHONE_TYPE_CDMA) {
                         networkCountryIso = "cdma";
                     }
-                    StringDecryptor.networkCountry = !TextUtils.isEmpty(networkCountryIso) ? networkCountryIso : fallback;
+                    CountryInfo.networkCountry = !TextUtils.isEmpty(networkCountryIso) ? networkCountryIso : fallback;
                 }
-                StringDecryptor.country = StringDecryptor.simCountry + "_" + StringDecryptor.networkCountry;
+                CountryInfo.country = CountryInfo.simCountry + "_" + CountryInfo.networkCountry;
             }
-            bundle.putString("country", StringDecryptor.country);
+            bundle.putString("country", CountryInfo.country);
             Analytics.logEvent("app_country", bundle);
         }
 

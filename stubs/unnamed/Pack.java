@@ -1,8 +1,8 @@
 // Stand-in for BouncyCastle Pack.intToBigEndian (argument order as called: bytes, value, offset).
 package unnamed;
 
-public final class LessonCounts {
-    private LessonCounts() {
+public final class Pack {
+    private Pack() {
     }
 
     public static void putInt(byte[] bytes, int value, int offset) {

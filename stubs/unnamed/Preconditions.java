@@ -3,8 +3,8 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class LessonRepository {
-    private LessonRepository() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static <T> T checkNotNull(T reference) {
