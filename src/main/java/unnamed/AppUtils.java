@@ -253,7 +253,7 @@ public abstract class AppUtils {
             commandType = CommandType.BY_ID.get(Integer.parseInt(commandId));
         }
         if (commandType == null) {
-            Diagnostics.illegalArgument(StringFormat.concat("Unsupported commandId ", commandId));
+            Diagnostics.illegalArgument("Unsupported commandId " + commandId);
         }
         return commandType;
     }
@@ -599,7 +599,7 @@ public abstract class AppUtils {
             }
             return copyOf(results, count);
         } catch (NumberFormatException e) {
-            Logs.error(StringFormat.surround("error in parsing \"", str, "\""), e);
+            Logs.error("error in parsing \"" + str + "\"", e);
             return null;
         }
     }
@@ -620,7 +620,7 @@ public abstract class AppUtils {
         }
         int sampleRateHz = parseSampleRate(bitReader);
         int channelConfiguration = bitReader.readBits(4);
-        String codecs = StringFormat.format(audioObjectType, "mp4a.40.");
+        String codecs = "mp4a.40." + audioObjectType;
         // For types 5 and 29, a second sample rate and the underlying object type follow. The
         // sample rate from this second read replaces the first.
         if (audioObjectType == 5 || audioObjectType == 29) {
@@ -950,7 +950,7 @@ public abstract class AppUtils {
             return length - padding;
         }
         Assertions.fail(
-                StringFormat.join(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
+                "PROTOCOL_ERROR padding " + padding + " > remaining length " + length);
         return 0;
     }
 

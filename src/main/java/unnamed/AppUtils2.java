@@ -151,7 +151,7 @@ public abstract class AppUtils2 implements InputDecoder
     }
 
     public static String formatMessage(int n, String string) {
-        return StringFormat.format(n, string);
+        return string + n;
     }
 
     /** Replaces the event-id placeholder in the URL and appends the app and instance identifiers. */

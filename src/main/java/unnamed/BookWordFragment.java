@@ -140,7 +140,7 @@ public class BookWordFragment extends BaseFragment {
                     // books give 1, 2, 3.
                     int lessonNum = bookNum == 1 ? i * 2 + 1 : i + 1;
                     LessonHeader lessonHeader = new LessonHeader();
-                    lessonHeader.title = StringFormat.format(lessonNum, "Lesson: ");
+                    lessonHeader.title = "Lesson: " + lessonNum;
                     mutableList.add(lessonHeader);
                     List list = (List) lessonList.get(i);
                     int listSize = list.size();

@@ -130,7 +130,7 @@ public final class LessonPagerAdapter extends PagerAdapter {
     public void startUpdate(ViewPager container) {
         // A pager without a view id is rejected here.
         if (container.getId() == View.NO_ID) {
-            throw new IllegalStateException((new StringBuilder()).append("ViewPager with adapter ").append(this).append(" requires a view id").toString());
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
 

@@ -168,7 +168,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         int bookNum = this.bookNum;
         int lessonNum = this.lessonNum;
         ArrayList videos = new ArrayList();
-        String videoPath = PathUtils.buildPath(StringFormat.format("book_", bookNum, "/video/book", bookNum, "_l"), lessonNum, ".json");
+        String videoPath = PathUtils.buildPath("book_" + bookNum + "/video/book" + bookNum + "_l", lessonNum, ".json");
         // With the flag on, a fixed mock file is read and used as raw text. The decrypted result,
         // keyed by lesson number, is computed but discarded.
         String jsonStr = AudioPlayerHolder.readAsset(context, AppUtils2.isFlagEnabled() ? "video_mock/book3_l1.json" : videoPath);

@@ -28,7 +28,6 @@ public final class PairOfValues {
 
    @Override
    public final String toString() {
-      StringBuilder withFirst = new StringBuilder("[").append(first);
-      return TextUtil.appendAndBuild(withFirst, first.equals(second) ? "" : ", " + second, "]");
+      return "[" + first + (first.equals(second) ? "" : ", " + second) + "]";
    }
 }
