@@ -149,7 +149,7 @@ public class AudioService extends Service {
         playerBuilder.built = true;
         player = new PlayerWrapper(playerBuilder);
 
-        PlayerAdapter mediaSessionConnectorPlaybackPreparer =
+        PlayerAdapter playerAdapter =
                 new PlayerAdapter(7, player);
         // 仅创建实例，不保留引用
         new SessionQueueNavigator(this);
@@ -164,46 +164,45 @@ public class AudioService extends Service {
                 R.drawable.exo_notification_play, R.drawable.exo_notification_pause, R.drawable.exo_notification_stop,
                 R.drawable.exo_notification_rewind, R.drawable.exo_notification_fastforward,
                 R.drawable.exo_notification_previous, R.drawable.exo_notification_next);
-        notificationManager.setPlayer(mediaSessionConnectorPlaybackPreparer);
-        PlaybackNotificationManager playerNotificationManagerBuilder = notificationManager;
+        notificationManager.setPlayer(playerAdapter);
         MediaSessionCompat$Token token = ((SessionImpl) mediaSessionHolder.impl).token;
         // Each setting below is changed only if it differs from the current value. Each change
         // calls invalidate so the notification is rebuilt, while unchanged values trigger no
         // rebuild.
-        if (!PlatformUtil.areEqual(playerNotificationManagerBuilder.sessionToken, token)) {
-            playerNotificationManagerBuilder.sessionToken = token;
-            playerNotificationManagerBuilder.invalidate();
+        if (!PlatformUtil.areEqual(notificationManager.sessionToken, token)) {
+            notificationManager.sessionToken = token;
+            notificationManager.invalidate();
         }
-        if (!playerNotificationManagerBuilder.showNextAction) {
-            playerNotificationManagerBuilder.showNextAction = true;
-            playerNotificationManagerBuilder.invalidate();
+        if (!notificationManager.showNextAction) {
+            notificationManager.showNextAction = true;
+            notificationManager.invalidate();
         }
-        if (!playerNotificationManagerBuilder.showPreviousAction) {
-            playerNotificationManagerBuilder.showPreviousAction = true;
-            playerNotificationManagerBuilder.invalidate();
+        if (!notificationManager.showPreviousAction) {
+            notificationManager.showPreviousAction = true;
+            notificationManager.invalidate();
         }
-        if (!playerNotificationManagerBuilder.showNextInCompactView) {
-            playerNotificationManagerBuilder.showNextInCompactView = true;
-            playerNotificationManagerBuilder.invalidate();
+        if (!notificationManager.showNextInCompactView) {
+            notificationManager.showNextInCompactView = true;
+            notificationManager.invalidate();
         }
-        if (!playerNotificationManagerBuilder.showPreviousInCompactView) {
-            playerNotificationManagerBuilder.showPreviousInCompactView = true;
-            playerNotificationManagerBuilder.invalidate();
+        if (!notificationManager.showPreviousInCompactView) {
+            notificationManager.showPreviousInCompactView = true;
+            notificationManager.invalidate();
         }
         // Next and previous are shown, including in the compact view. Rewind and fast-forward are
         // turned off.
-        if (playerNotificationManagerBuilder.showRewindAction) {
-            playerNotificationManagerBuilder.showRewindAction = false;
-            playerNotificationManagerBuilder.invalidate();
+        if (notificationManager.showRewindAction) {
+            notificationManager.showRewindAction = false;
+            notificationManager.invalidate();
         }
-        if (playerNotificationManagerBuilder.showFastForwardAction) {
-            playerNotificationManagerBuilder.showFastForwardAction = false;
-            playerNotificationManagerBuilder.invalidate();
+        if (notificationManager.showFastForwardAction) {
+            notificationManager.showFastForwardAction = false;
+            notificationManager.invalidate();
         }
         // Replaces the small icon passed to the constructor with the launcher icon.
-        if (playerNotificationManagerBuilder.smallIconId != R.mipmap.ic_launcher) {
-            playerNotificationManagerBuilder.smallIconId = R.mipmap.ic_launcher;
-            playerNotificationManagerBuilder.invalidate();
+        if (notificationManager.smallIconId != R.mipmap.ic_launcher) {
+            notificationManager.smallIconId = R.mipmap.ic_launcher;
+            notificationManager.invalidate();
         }
     }
 
