@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.session.MediaSession;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class PlaybackNotificationManager {
     public final int previousIcon;
     public final int nextIcon;
     public int smallIconId;
-    public MediaSessionCompat$Token sessionToken;
+    public MediaSessionCompat.Token sessionToken;
     public boolean showNextAction = true;
     public boolean showPreviousAction = true;
     public boolean showNextInCompactView;

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.PowerManager;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.Surface;
 
@@ -165,7 +165,7 @@ public class AudioService extends Service {
                 R.drawable.exo_notification_rewind, R.drawable.exo_notification_fastforward,
                 R.drawable.exo_notification_previous, R.drawable.exo_notification_next);
         notificationManager.setPlayer(playerAdapter);
-        MediaSessionCompat$Token token = ((SessionImpl) mediaSessionHolder.impl).token;
+        MediaSessionCompat.Token token = ((SessionImpl) mediaSessionHolder.impl).token;
         // Each setting below is changed only if it differs from the current value. Each change
         // calls invalidate so the notification is rebuilt, while unchanged values trigger no
         // rebuild.
