@@ -1,10 +1,10 @@
-// Stand-in for a gson-tree helper: the named member of an object node, or null.
+// Stand-in for a gson-tree helper of the ads SDK: the named object member of an object, or null.
 package dramerex;
 
-import unnamed.JsonNode;
+import com.google.gson.JsonObject;
 
 public final class JsonTrees {
-    public static JsonNode getMember(JsonNode json, String key) {
-        return json == null ? null : json.get(key);
+    public static JsonObject getMember(JsonObject json, String key) {
+        return json == null ? null : json.getAsJsonObject(key);
     }
 }

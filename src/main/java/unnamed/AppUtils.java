@@ -13,6 +13,7 @@ import android.view.View;
 import com.bf.english_concept.room.db.WordDb;
 import com.bf.english_concept.room.entity.WordEntity;
 import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonObject;
 
 import java.io.Closeable;
 import java.io.File;
@@ -314,9 +315,9 @@ public abstract class AppUtils {
      * Color.rgb makes the color fully opaque. A missing key gives null, and so does any exception,
      * including a missing or non-integer component.
      */
-    public static final Integer colorFromJson(JsonNode json, String key) {
+    public static final Integer colorFromJson(JsonObject json, String key) {
         try {
-            JsonNode color = dramerex.JsonTrees.getMember(json, key);
+            JsonObject color = dramerex.JsonTrees.getMember(json, key);
             if (color != null) {
                 return Color.rgb(color.get("r").getAsInt(), color.get("g").getAsInt(),
                         color.get("b").getAsInt());

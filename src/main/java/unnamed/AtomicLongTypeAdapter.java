@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -15,12 +16,12 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * A kind of 0 handles AtomicLong. Any other kind handles AtomicLongArray. Each long goes through
  * delegate.
  */
-public final class AtomicLongTypeAdapter extends BaseTypeAdapter {
+public final class AtomicLongTypeAdapter extends TypeAdapter<Object> {
 
     public final int kind;
-    public final BaseTypeAdapter delegate;
+    public final TypeAdapter<Object> delegate;
 
-    public AtomicLongTypeAdapter(BaseTypeAdapter delegate, int kind) {
+    public AtomicLongTypeAdapter(TypeAdapter<Object> delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

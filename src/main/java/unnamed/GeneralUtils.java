@@ -16,6 +16,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.TypedValue;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -207,20 +210,20 @@ public abstract class GeneralUtils {
      * Builds {"firstline":{"uri","verb"},"headers":[{"name","value"}...],"body":...}. "headers" is
      * left out when there are none and "body" when it is null.
      */
-    public static final JsonMap requestToJson(HttpRequest httpRequest) {
-        JsonMap json = new JsonMap();
-        JsonMap firstLine = new JsonMap();
+    public static final JsonObject requestToJson(HttpRequest httpRequest) {
+        JsonObject json = new JsonObject();
+        JsonObject firstLine = new JsonObject();
         firstLine.addProperty("uri", httpRequest.url.urlString);
         firstLine.addProperty("verb", httpRequest.method);
         json.add("firstline", firstLine);
         HeaderList headers = httpRequest.headers;
         if (headers.size() > 0) {
-            JsonList headerList = new JsonList();
+            JsonArray headerList = new JsonArray();
             Iterator iterator = headers.iterator();
 
             while (iterator.hasNext()) {
                 HeaderEntry header = (HeaderEntry) iterator.next();
-                JsonMap headerJson = new JsonMap();
+                JsonObject headerJson = new JsonObject();
                 headerJson.addProperty("name", (String) header.first);
                 headerJson.addProperty("value", (String) header.second);
                 headerList.add(headerJson);
@@ -232,8 +235,8 @@ public abstract class GeneralUtils {
         RequestBody body = httpRequest.body;
         if (body != null) {
             Charset charset = Charsets.primary;
-            // The body is sent as its toString() text in Charsets.primary, then Base64 with flags
-            // 0 (DEFAULT), which adds line breaks.
+            // The body is sent as its toString() text in Charsets.primary, then Base64 DEFAULT,
+            // which adds line breaks.
             byte[] byteArray = body.toString().getBytes(charset);
             json.addProperty("body", Base64.encodeToString(byteArray, Base64.DEFAULT));
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+
 /**
- * Adds no state; each constructor passes straight to BaseException.
+ * Adds no state; each constructor passes straight to JsonParseException.
  */
-public final class WrappedException extends BaseException {
+public final class WrappedException extends JsonParseException {
   public WrappedException(String message) {
     super(message);
   }
