@@ -1,5 +1,7 @@
 package dramerex;
 
+import java.util.Objects;
+
 import unnamed.AdsClock;
 import unnamed.ArchitectureProvider;
 import unnamed.MetadataValidator;
@@ -51,7 +53,7 @@ public final class ProgramMetadataValidator implements MetadataValidator {
         long endSeconds = metadata.getExpiry().getSeconds();
         long endMillis = endSeconds * 1000L;
         // Only null-checks the clock; the time below comes from System.currentTimeMillis().
-        clock.getClass();
+        Objects.requireNonNull(clock);
 
         // Seconds to millis, e.g. an end of 1000 s is 1,000,000 ms. A remaining time exactly equal
         // to the threshold already counts as not valid.

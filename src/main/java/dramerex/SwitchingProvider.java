@@ -1,5 +1,7 @@
 package dramerex;
 
+import java.util.Objects;
+
 import unnamed.ll3;
 import unnamed.oe3;
 import unnamed.r83;
@@ -36,14 +38,13 @@ public final class SwitchingProvider implements ua3 {
             }
             case 1: {
                 wq1 dependency = (wq1) provider.get();
-                // getClass() here only forces a NullPointerException when the provider returned
-                // null, so null is never handed on.
-                dependency.getClass();
+                // A null from the provider throws NullPointerException, so null is never handed on.
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
             case 2: {
                 g24 dependency = (g24) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 3);
             }
             case 3: {
@@ -52,7 +53,7 @@ public final class SwitchingProvider implements ua3 {
             }
             case 4: {
                 wb3 dependency = (wb3) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 0);
             }
             case 5: {
@@ -61,28 +62,28 @@ public final class SwitchingProvider implements ua3 {
             }
             case 6: {
                 o34 dependency = (o34) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 1);
             }
             case 7: {
                 // Only the provider is null-checked; it is passed on itself and its get() is not
                 // called here.
-                provider.getClass();
+                Objects.requireNonNull(provider);
                 return new ll3(provider, false);
             }
             case 8: {
                 o43 dependency = (o43) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
             case 9: {
                 my0 dependency = (my0) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 0);
             }
             case 10: {
                 q34 dependency = (q34) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 1);
             }
             case 11: {
@@ -90,7 +91,7 @@ public final class SwitchingProvider implements ua3 {
                 return new la1(dependency);
             }
             case 12: {
-                provider.getClass();
+                Objects.requireNonNull(provider);
                 return new ll3(provider, false);
             }
             case 13: {
@@ -99,17 +100,17 @@ public final class SwitchingProvider implements ua3 {
             }
             case 14: {
                 b74 dependency = (b74) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
             case 15: {
                 bb3 dependency = (bb3) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
             case 16: {
                 v71 dependency = (v71) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 3);
             }
             case 17: {
@@ -124,12 +125,12 @@ public final class SwitchingProvider implements ua3 {
             }
             case 19: {
                 u34 dependency = (u34) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 1);
             }
             case 20: {
                 ue3 dependency = (ue3) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
             case 21:
@@ -137,17 +138,17 @@ public final class SwitchingProvider implements ua3 {
                 return new te1(provider, false);
             case 22: {
                 cd dependency = (cd) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
             case 23: {
                 ev dependency = (ev) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 4);
             }
             case 24: {
                 du3 dependency = (du3) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
             case 25: {
@@ -160,19 +161,19 @@ public final class SwitchingProvider implements ua3 {
             }
             case 27: {
                 String str = (String) provider.get();
-                str.getClass();
+                Objects.requireNonNull(str);
                 // Prefixes the provided string, e.g. "abc" becomes "afma-sdk-a-vabc"; a null value
                 // throws before concatenation.
                 return "afma-sdk-a-v".concat(str);
             }
             case 28: {
                 la1 dependency = (la1) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return new e60(dependency, 0);
             }
             default: {
                 u43 dependency = (u43) provider.get();
-                dependency.getClass();
+                Objects.requireNonNull(dependency);
                 return dependency;
             }
         }

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Owns child sources keyed by id and passes each lifecycle call on to every child.
@@ -69,15 +70,15 @@ public abstract class KeyedSubscriptionManager extends TrackSource {
         ChildEntry childEntry = new ChildEntry(this, id);
         entries.put(id, new ManagedTrack(source, childListener, childEntry));
         Handler handler = this.handler;
-        // getClass() on a null handler throws, so children cannot be added before a handler is
+        // A null handler throws, so children cannot be added before a handler is
         // set.
-        handler.getClass();
+        Objects.requireNonNull(handler);
         HandlerObserver observer = new HandlerObserver();
         observer.handler = handler;
         observer.listener = childEntry;
         source.observers.listeners.add(observer);
         handler = this.handler;
-        handler.getClass();
+        Objects.requireNonNull(handler);
         HandlerListener handlerListener = new HandlerListener();
         handlerListener.handler = handler;
         handlerListener.listener = childEntry;

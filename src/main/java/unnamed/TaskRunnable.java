@@ -25,6 +25,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.lang.reflect.Field;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
@@ -91,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                     MainActivity activity = controller.activity;
                     TaskCallback callback = new TaskCallback(4, controller);
                     dramerex.FullScreenAdClient adClient = ad.client;
-                    adClient.getClass();
+                    Objects.requireNonNull(adClient);
                     dramerex.FullScreenAdState clientState = adClient.getState();
                     synchronized (clientState) {
                         clientState.contentCallback = callback;
@@ -178,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                             // becomes a finite extreme.
                             animation.value = Math.max(animation.value, -Float.MAX_VALUE);
                             float clampedValue = animation.value = Math.min(animation.value, Float.MAX_VALUE);
-                            spring.getClass();
+                            Objects.requireNonNull(spring);
                             // Settled only when both speed and distance to the target are under
                             // their thresholds; the value then snaps exactly to the target.
                             if ((Math.abs(animation.velocity) < spring.velocityThreshold) && (Math.abs(clampedValue - (float) spring.finalPosition) < spring.valueThreshold)) {
@@ -495,7 +496,7 @@ public final class TaskRunnable implements Runnable {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 FontProvider c = fontRequestEmojiCompatConfig.fontProvider;
                 Context mContext = fontRequestEmojiCompatConfig.context;
-                c.getClass();
+                Objects.requireNonNull(c);
                 FontResult[] fonts = new FontResult[]{fontFamilyResult};
                 TraceSections.begin("TypefaceCompat.createFromFontInfo");
                 try {

@@ -14,6 +14,8 @@ import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.util.Objects;
+
 import unnamed.ActivityRunnable;
 import unnamed.AdIdClient;
 import unnamed.AdIdInfo;
@@ -179,13 +181,13 @@ public class ConceptApplication extends Application implements Application.Activ
         // Sets the "gaid" and "app_version" user properties.
         String gaid = AppUtils2.cachedDescription;
         MeasurementProxy gaidHost = analytics.measurementProxy;
-        gaidHost.getClass();
+        Objects.requireNonNull(gaidHost);
         // Set even when the id is still empty after both attempts.
         gaidHost.execute(new SetUserPropertyOperation(gaidHost, null, "gaid", gaid, false));
         FirebaseAnalytics currentAnalytics = Analytics.firebaseAnalytics;
         String appVersion = AppUtils2.getVersionName(this);
         MeasurementProxy versionHost = currentAnalytics.measurementProxy;
-        versionHost.getClass();
+        Objects.requireNonNull(versionHost);
         versionHost.execute(new SetUserPropertyOperation(versionHost, null, "app_version", appVersion, false));
 
         // The static guard makes the first-launch check run once per process; firstLaunch is true
