@@ -574,7 +574,7 @@ public abstract class AppUtils2 implements InputDecoder
 
     public  static int cachedVersionCode = -1;
     public  static int cachedDebuggable = -1;
-    public  static String cachedDescription;
+    public static String cachedAdvertisingId;
     /**
      * The order is the order of preference; the first installed provider is returned, or null if
      * none is installed.

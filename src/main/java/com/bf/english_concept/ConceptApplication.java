@@ -122,7 +122,7 @@ public class ConceptApplication extends Application implements Application.Activ
         }
         DeviceInfo.versionCode = AppUtils2.cachedVersionCode;
         AppUtils2.getVersionName(this);
-        if (TextUtils.isEmpty(AppUtils2.cachedDescription)) {
+        if (TextUtils.isEmpty(AppUtils2.cachedAdvertisingId)) {
             AdIdInfo info = null;
             try {
                 // Any exception is swallowed and the cached id stays empty.
@@ -130,7 +130,7 @@ public class ConceptApplication extends Application implements Application.Activ
             } catch (Exception e) {
             }
             if (info != null) {
-                AppUtils2.cachedDescription = info.id;
+                AppUtils2.cachedAdvertisingId = info.id;
             }
         }
         String versionName = AppUtils2.getVersionName(AppExecutors.context);
@@ -168,18 +168,18 @@ public class ConceptApplication extends Application implements Application.Activ
 
         FirebaseAnalytics analytics = Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Tries the advertising id again when the first attempt left it empty.
-        if (TextUtils.isEmpty(AppUtils2.cachedDescription)) {
+        if (TextUtils.isEmpty(AppUtils2.cachedAdvertisingId)) {
             AdIdInfo info = null;
             try {
                 info = AdIdClient.getInfo(this);
             } catch (Exception e) {
             }
             if (info != null) {
-                AppUtils2.cachedDescription = info.id;
+                AppUtils2.cachedAdvertisingId = info.id;
             }
         }
         // Sets the "gaid" and "app_version" user properties.
-        String gaid = AppUtils2.cachedDescription;
+        String gaid = AppUtils2.cachedAdvertisingId;
         MeasurementProxy gaidHost = analytics.measurementProxy;
         Objects.requireNonNull(gaidHost);
         // Set even when the id is still empty after both attempts.
