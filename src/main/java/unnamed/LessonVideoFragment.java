@@ -227,23 +227,23 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
         }
         if (!TextUtils.isEmpty(animFileName)) {
             // For example, book 2, lesson 5 reads "book_2/anim/anim_5.json".
-            String jsonStr2 = AudioPlayerHolder.readAsset(animContext, "book_" + animBookNum + "/anim/" + animFileName);
-            if (!TextUtils.isEmpty(jsonStr2)) {
-                String decrypted2 = AppUtils2.decrypt(animLessonNum, jsonStr2);
-                if (!TextUtils.isEmpty(decrypted2)) {
+            String animJson = AudioPlayerHolder.readAsset(animContext, "book_" + animBookNum + "/anim/" + animFileName);
+            if (!TextUtils.isEmpty(animJson)) {
+                String decryptedAnim = AppUtils2.decrypt(animLessonNum, animJson);
+                if (!TextUtils.isEmpty(decryptedAnim)) {
                     try {
-                        JSONArray animArray = new JSONObject(decrypted2).optJSONArray("videos");
+                        JSONArray animArray = new JSONObject(decryptedAnim).optJSONArray("videos");
                         if (animArray != null && animArray.length() > 0) {
                             // Only the first entry of "videos" is used, and it is dropped when its
                             // id is empty.
                             String animVideoId = animArray.optJSONObject(0).optString("videoId", "");
                             if (!TextUtils.isEmpty(animVideoId)) {
-                                VideoItem videoItem2 = new VideoItem();
+                                VideoItem animItem = new VideoItem();
                                 // The title is the lesson_anim text followed directly by the
                                 // lesson number, e.g. the label then "5".
-                                videoItem2.title = animContext.getString(R.string.lesson_anim) + animLessonNum;
-                                videoItem2.videoId = animVideoId;
-                                animations.add(videoItem2);
+                                animItem.title = animContext.getString(R.string.lesson_anim) + animLessonNum;
+                                animItem.videoId = animVideoId;
+                                animations.add(animItem);
                             }
                         }
                     } catch (Exception e) {
@@ -311,11 +311,7 @@ public class LessonVideoFragment extends BaseFragment implements PlayToggleCallb
             FrameLayout fullscreenContainer = getFullscreenContainer();
             if (fullscreenContainer != null) {
                 this.fullscreen = fullscreen;
-                View fullScreenLayout2 = null;
-                if (getActivity() != null && getActivity() instanceof LessonMainActivity) {
-                    fullScreenLayout2 = ((LessonMainActivity) getActivity()).fullScreenLayout;
-                }
-                fullScreenLayout2.setVisibility(fullscreen ? View.VISIBLE : View.INVISIBLE);
+                fullScreenLayout.setVisibility(fullscreen ? View.VISIBLE : View.INVISIBLE);
                 if (fullscreen) {
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     // Both containers are cleared first because a view can have only one parent,
