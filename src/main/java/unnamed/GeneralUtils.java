@@ -234,8 +234,8 @@ public abstract class GeneralUtils {
 
         RequestBody body = httpRequest.body;
         if (body != null) {
-            Charset charset = Charsets.primary;
-            // The body is sent as its toString() text in Charsets.primary, then Base64 DEFAULT,
+            Charset charset = Charsets.UTF_8;
+            // The body is sent as its toString() text in Charsets.UTF_8, then Base64 DEFAULT,
             // which adds line breaks.
             byte[] byteArray = body.toString().getBytes(charset);
             json.addProperty("body", Base64.encodeToString(byteArray, Base64.DEFAULT));
